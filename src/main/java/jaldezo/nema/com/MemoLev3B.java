@@ -1,0 +1,1889 @@
+package jaldezo.nema.com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Vibrator;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Memory level with 18 face-down cards in nine pairs. A turn flips two cards. After a delay the
+ * pair is either cleared (match) or turned face down again (no match).
+ */
+public class MemoLev3B extends Activity implements View.OnClickListener {
+	int r;
+	private ArrayList<Integer> d = new ArrayList<Integer>();
+	public static String frucht;
+	/**
+	 * Each flag holds its own name while that card is face up and unpaired, and "" otherwise. The
+	 * pairs are: elma/elma1 = images 1/7, armut/armut1 = 3/9, zitrone/zitrone1 = 15/23,
+	 * feige/feige1 = 17/25, wassermelone/wassermelone1 = 29/35, kirsche/kirsche1 = 31/43,
+	 * mandarine/mandarine1 = 33/37, aprikose/aprikose1 = 39/45, traube/traube1 = 41/47.
+	 */
+	public static String elma = "";
+	public static String elma1 = "";
+	public static String armut = "";
+	public static String or = "";
+	public static String or1 = "";
+	public static String armut1 = "";
+	public static String ban = "";
+	public static String ban1 = "";
+	public static String kiwi = "";
+	public static String kiwi1 = "";
+	public static String zitrone = "";
+	public static String zitrone1 = "";
+	public static String feige = "";
+	public static String feige1 = "";
+	public static String erdbeer = "";
+	public static String erdbeer1 = "";
+	public static String wassermelone = "";
+	public static String wassermelone1 = "";
+	public static String aprikose = "";
+	public static String aprikose1 = "";
+	public static String traube = "";
+	public static String traube1 = "";
+	public static String mandarine = "";
+	public static String mandarine1 = "";
+	public static String kirsche = "";
+	public static String kirsche1 = "";
+	/**
+	 * Cards turned in the current turn, from 0 to 2. CheckCount resets it at 2. Being static, it
+	 * is shared by every instance of this class.
+	 */
+	public static int count = 0;
+	/**
+	 * Pairs found so far. Reaching 9 ends the level. This class never resets it, and as a static
+	 * it outlives this instance.
+	 */
+	static int k = 0;
+	private ImageView image1, image2, image3, image4, image5, image6, image7,
+			image8, image9, image10, image11, image12, image13, image14,
+			image15, image16, image17, image18, image19, image20, image21,
+			image22, image23, image24, image25, image26, image27, image28,
+			image29, image30, image31, image32, image33, image34, image35,
+			image36, image37, image38, image39, image40, image41, image42,
+			image43, image44, image45, image46, image47, image48;
+	private String textA, textB, textC, textD, textE, textF;
+	private ArrayList<ImageView> imageViews = new ArrayList<ImageView>();
+	int turns;
+	TimerTask kk;
+	TimerTask mTimerTask;
+	final Handler handler = new Handler();
+	/**
+	 * One Timer thread runs every scheduled task, one after another.
+	 */
+	Timer t = new Timer();
+	ArrayList<Integer> array1 = new ArrayList<Integer>();
+	/**
+	 * Read by applyRotation to pick which of the two views animates. Nothing in this class changes
+	 * it.
+	 */
+	private boolean isFirstImage = true;
+	Intent intent;
+	MediaPlayer richtig, falsch, klick;
+	Vibrator v;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.levelhigha);
+		image1 = (ImageView) findViewById(R.id.ImageView01);
+		image2 = (ImageView) findViewById(R.id.ImageView02);
+		image3 = (ImageView) findViewById(R.id.ImageView03);
+		image4 = (ImageView) findViewById(R.id.ImageView04);
+		// Only these 36 views are looked up. They form 18 cards, each with a front and a back.
+		image7 = (ImageView) findViewById(R.id.ImageView07);
+		image8 = (ImageView) findViewById(R.id.ImageView08);
+		image9 = (ImageView) findViewById(R.id.ImageView09);
+		image10 = (ImageView) findViewById(R.id.ImageView10);
+		image15 = (ImageView) findViewById(R.id.ImageView15);
+		image16 = (ImageView) findViewById(R.id.ImageView16);
+		image17 = (ImageView) findViewById(R.id.ImageView17);
+		image18 = (ImageView) findViewById(R.id.ImageView18);
+		image23 = (ImageView) findViewById(R.id.ImageView23);
+		image24 = (ImageView) findViewById(R.id.ImageView24);
+		image25 = (ImageView) findViewById(R.id.ImageView25);
+		image26 = (ImageView) findViewById(R.id.ImageView26);
+		Log.w("RANDOMMMM", "level33aaa: ");
+		image29 = (ImageView) findViewById(R.id.ImageView29);
+		image30 = (ImageView) findViewById(R.id.ImageView30);
+		image31 = (ImageView) findViewById(R.id.ImageView31);
+		image32 = (ImageView) findViewById(R.id.ImageView32);
+		image33 = (ImageView) findViewById(R.id.ImageView33);
+		image34 = (ImageView) findViewById(R.id.ImageView34);
+		image35 = (ImageView) findViewById(R.id.ImageView35);
+		image36 = (ImageView) findViewById(R.id.ImageView36);
+		image37 = (ImageView) findViewById(R.id.ImageView37);
+		image38 = (ImageView) findViewById(R.id.ImageView38);
+		image39 = (ImageView) findViewById(R.id.ImageView39);
+		image40 = (ImageView) findViewById(R.id.ImageView40);
+		image41 = (ImageView) findViewById(R.id.ImageView41);
+		image42 = (ImageView) findViewById(R.id.ImageView42);
+		image43 = (ImageView) findViewById(R.id.ImageView43);
+		image44 = (ImageView) findViewById(R.id.ImageView44);
+		image45 = (ImageView) findViewById(R.id.ImageView45);
+		image46 = (ImageView) findViewById(R.id.ImageView46);
+		image47 = (ImageView) findViewById(R.id.ImageView47);
+		image48 = (ImageView) findViewById(R.id.ImageView48);
+
+		// Backs start GONE, so every card begins face down and the backs take no layout space.
+		// Each back is the even id right after its front.
+		image2.setVisibility(View.GONE);
+		image4.setVisibility(View.GONE);
+		Log.w("RANDOMMMM", "level33aaa: ");
+		image8.setVisibility(View.GONE);
+		image10.setVisibility(View.GONE);
+		image16.setVisibility(View.GONE);
+		image18.setVisibility(View.GONE);
+		Log.w("RANDOMMMM", "level33111: ");
+
+		Log.w("RANDOMMMM", "level33111: ");
+		Log.w("RANDOMMMM", "level33111: ");
+		image24.setVisibility(View.GONE);
+		Log.w("RANDOMMMM", "level33111: ");
+		image26.setVisibility(View.GONE);
+		image30.setVisibility(View.GONE);
+		image32.setVisibility(View.GONE);
+		image34.setVisibility(View.GONE);
+		image36.setVisibility(View.GONE);
+		image38.setVisibility(View.GONE);
+		image40.setVisibility(View.GONE);
+		image42.setVisibility(View.GONE);
+		image44.setVisibility(View.GONE);
+		image46.setVisibility(View.GONE);
+		image48.setVisibility(View.GONE);
+		Log.w("RANDOMMMM", "level33aaa222: ");
+		// Only the 18 odd-id fronts get this listener, so backs never receive clicks.
+		image1.setOnClickListener(this);
+		Log.w("RANDOMMMM", "level33aaa333: ");
+		image3.setOnClickListener(this);
+		Log.w("RANDOMMMM", "level33aaa: ");
+		image7.setOnClickListener(this);
+		Log.w("RANDOMMMM", "level33aaa444: ");
+		image9.setOnClickListener(this);
+		Log.w("RANDOMMMM", "level33aaa555: ");
+		image15.setOnClickListener(this);
+		Log.w("RANDOMMMM", "level33aaa666: ");
+		image17.setOnClickListener(this);
+		Log.w("RANDOMMMM", "level33aaa777: ");
+		image23.setOnClickListener(this);
+		Log.w("RANDOMMMM", "level33aaa888: ");
+		image25.setOnClickListener(this);
+		Log.w("RANDOMMMM", "level33aaa999: ");
+
+		image29.setOnClickListener(this);
+		Log.w("RANDOMMMM", "level33aaa100: ");
+		image31.setOnClickListener(this);
+		Log.w("RANDOMMMM", "level33aaa111: ");
+		image33.setOnClickListener(this);
+		Log.w("RANDOMMMM", "level33aaa: ");
+		image35.setOnClickListener(this);
+		Log.w("RANDOMMMM", "level33aaa12: ");
+		image37.setOnClickListener(this);
+		Log.w("RANDOMMMM", "level33aaa13: ");
+		image39.setOnClickListener(this);
+		Log.w("RANDOMMMM", "level33aaa14: ");
+		image41.setOnClickListener(this);
+		image43.setOnClickListener(this);
+		image45.setOnClickListener(this);
+		image47.setOnClickListener(this);
+		Log.w("RANDOMMMM", "level33aaa15: ");
+
+		richtig = MediaPlayer.create(this, R.raw.richtig);
+		// fertig is kept in myMedia rather than in this activity. doTimerTask2 plays it through
+		// myMedia.getFertig().
+		myMedia.fertig = MediaPlayer.create(this, R.raw.endegut);
+		falsch = MediaPlayer.create(this, R.raw.falsch);
+		klick = MediaPlayer.create(this, R.raw.klick);
+	}
+
+	private void applyRotation(float start, float end, ImageView im1,
+			ImageView im2) {
+		// Find the center of image
+		final float centerX = im1.getWidth() / 2.0f;
+		// The pivot is taken from im1 only, so a card's front and back need the same size for the
+		// turn to stay centred on both.
+		final float centerY = im1.getHeight() / 2.0f;
+
+		// Create a new 3D rotation with the supplied parameter
+		// The animation listener is used to trigger the next animation
+		final Flip3dAnimation rotation = new Flip3dAnimation(start, end,
+				centerX, centerY);
+		rotation.setDuration(500);
+		// The view stays at the end angle (edge-on at 90 or -90 degrees) after the 500 ms turn,
+		// instead of snapping back to 0.
+		rotation.setFillAfter(true);
+		rotation.setInterpolator(new AccelerateInterpolator());
+		rotation.setAnimationListener(new DisplayNextView(isFirstImage, im1,
+				im2));
+
+		// isFirstImage is never reassigned in this class, so im1 is always the view that animates.
+		// Callers choose the direction by argument order: (front, back) to turn a card up, (back,
+		// front) to turn it down.
+		if (isFirstImage) {
+			im1.startAnimation(rotation);
+		} else {
+			im2.startAnimation(rotation);
+		}
+
+	}
+
+	/**
+	 * Turns up one card: its flag is set to its own name, count goes up by one, and the flip to
+	 * its back starts. The same steps repeat for all 18 front cards.
+	 */
+	@Override
+	public void onClick(View v) {
+
+		switch (v.getId()) {
+		case R.id.ImageView23:
+			zitrone1 = "zitrone1";
+			count++;
+			// Disabling the tapped card stops a second tap on it from raising count to 2 with a
+			// single card. That would leave only one flag set when ceheckMemo runs.
+			image23.setEnabled(false);
+
+			// Turns the front from 0 to 90 degrees. A front always has an odd id and its back the
+			// next even id.
+			applyRotation(0, 90, image23, image24);
+			break;
+		case R.id.ImageView01:
+			elma = "elma";
+			count++;
+			image1.setEnabled(false);
+			Log.w("ImageId01" + elma, "IDDD" + count);
+			applyRotation(0, 90, image1, image2);
+			break;
+		case R.id.ImageView15:
+			zitrone = "zitrone";
+			count++;
+			image15.setEnabled(false);
+			applyRotation(0, 90, image15, image16);
+			break;
+		case R.id.ImageView25:
+			feige1 = "feige1";
+			count++;
+			image25.setEnabled(false);
+			applyRotation(0, 90, image25, image26);
+			break;
+		case R.id.ImageView45:
+			aprikose1 = "aprikose1";
+			count++;
+			image45.setEnabled(false);
+			Log.w("ImageId11" + or1, "IDDD" + count);
+			applyRotation(0, 90, image45, image46);
+			break;
+
+		case R.id.ImageView41:
+			traube = "traube";
+			count++;
+			image41.setEnabled(false);
+			Log.w("ImageId11" + or1, "IDDD" + count);
+			applyRotation(0, 90, image41, image42);
+			break;
+
+		case R.id.ImageView43:
+			kirsche1 = "kirsche1";
+			count++;
+			image43.setEnabled(false);
+			Log.w("ImageId11" + or1, "IDDD" + count);
+			applyRotation(0, 90, image43, image44);
+			break;
+
+		case R.id.ImageView47:
+			traube1 = "traube1";
+			count++;
+			image47.setEnabled(false);
+			Log.w("ImageId11" + or1, "IDDD" + count);
+			applyRotation(0, 90, image47, image48);
+			break;
+
+		case R.id.ImageView09:
+			armut1 = "armut1";
+			count++;
+			image9.setEnabled(false);
+			Log.w("ImageId09" + armut1, "IDDD" + count);
+			applyRotation(0, 90, image9, image10);
+			break;
+
+		case R.id.ImageView35:
+			wassermelone1 = "wassermelone1";
+			count++;
+			Log.w("Wassermelone111", "Wasssermelone111");
+			image35.setEnabled(false);
+			applyRotation(0, 90, image35, image36);
+			break;
+		case R.id.ImageView31:
+			kirsche = "kirsche";
+			count++;
+			image31.setEnabled(false);
+			applyRotation(0, 90, image31, image32);
+			break;
+
+		case R.id.ImageView39:
+			image39.setEnabled(false);
+			aprikose = "aprikose";
+			count++;
+			Log.w("ImageId11" + or1, "IDDD" + count);
+			applyRotation(0, 90, image39, image40);
+			break;
+		case R.id.ImageView33:
+			mandarine = "mandarine";
+			count++;
+			image33.setEnabled(false);
+			applyRotation(0, 90, image33, image34);
+			break;
+		case R.id.ImageView37:
+			mandarine1 = "mandarine1";
+			count++;
+			image37.setEnabled(false);
+			Log.w("ImageId11" + or1, "IDDD" + count);
+			applyRotation(0, 90, image37, image38);
+			break;
+
+		case R.id.ImageView07:
+			elma1 = "elma1";
+			count++;
+			image7.setEnabled(false);
+			Log.w("ImageId07" + elma1, "IDDD" + count);
+			applyRotation(0, 90, image7, image8);
+			break;
+
+		case R.id.ImageView17:
+			feige = "feige";
+			count++;
+			image17.setEnabled(false);
+			applyRotation(0, 90, image17, image18);
+			break;
+		case R.id.ImageView03:
+			armut = "armut";
+			count++;
+			image3.setEnabled(false);
+			applyRotation(0, 90, image3, image4);
+			break;
+		case R.id.ImageView29:
+			wassermelone = "wassermelone";
+			count++;
+			Log.w("Wassermelone", "Wasssermelone");
+			image29.setEnabled(false);
+			applyRotation(0, 90, image29, image30);
+			break;
+		// A click from any other view changes no flag and no count, but still plays the click
+		// sound and rechecks the count.
+		default:
+			break;
+		}
+
+		// Played on every click, after the flip has started.
+		klick.start();
+		CheckCount(count);
+	}
+
+	/**
+	 * Called after every click with the number of cards turned in the current turn.
+	 */
+	public void CheckCount(int c) {
+		Log.w("countttt", "countttt" + c);
+
+		// Only the second card of a turn triggers the check. After the first click the count is 1
+		// and nothing happens.
+		if (c == 2) {
+			Log.w("countttt", "countttt" + c);
+			// All fronts are disabled so a third card cannot be turned while the pair is shown.
+			// The task scheduled by ceheckMemo re-enables them about a second later.
+			image1.setEnabled(false);
+			image3.setEnabled(false);
+			image7.setEnabled(false);
+			image9.setEnabled(false);
+			image15.setEnabled(false);
+			image17.setEnabled(false);
+			image23.setEnabled(false);
+			image25.setEnabled(false);
+			image29.setEnabled(false);
+			image31.setEnabled(false);
+			image33.setEnabled(false);
+			image35.setEnabled(false);
+			image37.setEnabled(false);
+			image39.setEnabled(false);
+			image41.setEnabled(false);
+			image43.setEnabled(false);
+			image45.setEnabled(false);
+			image47.setEnabled(false);
+
+			// The count is reset here, not in the timer task, so the next turn counts from 0 as
+			// soon as the cards are enabled again.
+			count = 0;
+			try {
+				ceheckMemo(elma, elma1, armut, armut1, kirsche, kirsche1,
+						wassermelone, wassermelone1, zitrone, zitrone1, feige,
+						feige1, aprikose, aprikose1, mandarine, mandarine1,
+						traube, traube1);
+			} catch (InterruptedException e) {
+				// ceheckMemo neither sleeps nor waits. This catch only satisfies its throws
+				// clause.
+				e.printStackTrace();
+			}
+
+		}
+
+	}
+
+	// Compares the two flipped cards: a matching pair is cleared, any other
+	// pair is turned back.
+	public void ceheckMemo(String elmaa, String elmaa1, String armutt,
+			String armutt1, String kirschee, String kirschee1,
+			String wassermelonee, String wassermelonee1, String zitronee,
+			String zitronee1, String feigee, String feigee1, String aprikosee,
+			String aprikosee1, String mandarinee, String mandarinee1,
+			String traubee, String traubee1) throws InterruptedException {
+		// Precondition: exactly two of the eighteen flags are non-empty, those of the two cards
+		// just flipped. Then at most one condition in the chain can hold, so the branch order does
+		// not change the result. With fewer than two, no branch matches, nothing is scheduled, and
+		// the cards CheckCount disabled stay disabled. The non-short-circuit & evaluates both
+		// sides. Every flag starts as "" and is only assigned string literals, so neither side is
+		// null.
+		if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& zitronee.equalsIgnoreCase("zitrone")) {
+			// Both flags are cleared on every outcome, pair or not. The next turn therefore starts
+			// with all flags empty and the precondition holds again.
+			wassermelone = "";
+			zitrone = "";
+			// A non-pair passes front and back of both cards, so doTimerTask1 can turn each one
+			// face down.
+			doTimerTask1(image29, image30, image15, image16);
+
+		} else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& kirschee.equalsIgnoreCase("kirsche")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			kirsche = "";
+			doTimerTask1(image29, image30, image31, image32);
+		}
+
+		else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& armutt.equalsIgnoreCase("armut")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			armut = "";
+			doTimerTask1(image29, image30, image3, image4);
+		}
+
+		else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& elmaa.equalsIgnoreCase("elma")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			elma = "";
+			doTimerTask1(image29, image30, image1, image2);
+		}
+
+		else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& mandarinee.equalsIgnoreCase("mandarine")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			mandarine = "";
+			doTimerTask1(image29, image30, image33, image34);
+		}
+
+		else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& wassermelonee1.equalsIgnoreCase("wassermelone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			wassermelone1 = "";
+			Log.w("Wassermelone1", "Wasssermelone");
+			// A pair passes only the two back images (the even ids), which are the faces now
+			// showing.
+			doTimerTask(image30, image36);
+		}
+
+		else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& armutt1.equalsIgnoreCase("armut1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			armut1 = "";
+			doTimerTask1(image29, image30, image9, image10);
+		}
+
+		else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& mandarinee1.equalsIgnoreCase("mandarine1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			mandarine1 = "";
+
+			doTimerTask1(image29, image30, image37, image38);
+		}
+
+		else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& feigee.equalsIgnoreCase("feige")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			feige = "";
+			doTimerTask1(image29, image30, image17, image18);
+		}
+
+		else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& aprikosee.equalsIgnoreCase("aprikose")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			aprikose = "";
+			doTimerTask1(image29, image30, image39, image40);
+		}
+
+		else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& traubee.equalsIgnoreCase("traube")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			traube = "";
+			doTimerTask1(image29, image30, image41, image42);
+		}
+
+		else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& zitronee1.equalsIgnoreCase("zitrone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			zitrone1 = "";
+			doTimerTask1(image29, image30, image23, image24);
+		}
+
+		else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& elmaa1.equalsIgnoreCase("elma1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			elma1 = "";
+			doTimerTask1(image29, image30, image7, image8);
+		}
+
+		else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& kirschee1.equalsIgnoreCase("kirsche1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			kirsche1 = "";
+			doTimerTask1(image29, image30, image43, image44);
+		}
+
+		else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& elmaa1.equalsIgnoreCase("elma1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			elma1 = "";
+			doTimerTask1(image29, image30, image7, image8);
+		}
+
+		else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& feigee1.equalsIgnoreCase("feige1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			feige1 = "";
+			doTimerTask1(image29, image30, image25, image26);
+		}
+
+		else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& aprikosee1.equalsIgnoreCase("aprikose1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			aprikose1 = "";
+			doTimerTask1(image29, image30, image45, image46);
+		}
+
+		else if (wassermelonee.equalsIgnoreCase("wassermelone")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone = "";
+			traube1 = "";
+			doTimerTask1(image29, image30, image47, image48);
+		}
+
+		else if (zitronee.equalsIgnoreCase("zitrone")
+				& kirsche.equalsIgnoreCase("kirsche")) {
+			// The condition above reads the static kirsche field rather than the kirschee
+			// parameter. Both hold the same value, because CheckCount passes the fields
+			// themselves.
+			Log.w(elmaa, "" + armutt + count);
+			zitrone = "";
+			kirsche = "";
+			doTimerTask1(image15, image16, image31, image32);
+		}
+
+		else if (zitronee.equalsIgnoreCase("zitrone")
+				& armutt.equalsIgnoreCase("armut")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone = "";
+			armut = "";
+			doTimerTask1(image15, image16, image3, image4);
+		}
+
+		else if (zitronee.equalsIgnoreCase("zitrone")
+				& elmaa.equalsIgnoreCase("elma")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone = "";
+			elma = "";
+			doTimerTask1(image15, image16, image1, image2);
+		}
+
+		else if (zitronee.equalsIgnoreCase("zitrone")
+				& mandarinee.equalsIgnoreCase("mandarine")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone = "";
+			mandarine = "";
+			doTimerTask1(image15, image16, image33, image34);
+		}
+
+		else if (zitronee.equalsIgnoreCase("zitrone")
+				& wassermelonee1.equalsIgnoreCase("wassermelone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone = "";
+			wassermelone1 = "";
+			doTimerTask1(image15, image16, image35, image36);
+		}
+
+		else if (zitronee.equalsIgnoreCase("zitrone")
+				& armutt1.equalsIgnoreCase("armut1")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone = "";
+			armut1 = "";
+			doTimerTask1(image15, image16, image9, image10);
+		}
+
+		else if (zitronee.equalsIgnoreCase("zitrone")
+				& mandarinee1.equalsIgnoreCase("mandarine1")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone = "";
+			mandarine1 = "";
+
+			doTimerTask1(image15, image16, image37, image38);
+		}
+
+		else if (zitronee.equalsIgnoreCase("zitrone")
+				& feigee.equalsIgnoreCase("feige")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone = "";
+			feige = "";
+			doTimerTask1(image15, image16, image17, image18);
+		}
+
+		else if (zitronee.equalsIgnoreCase("zitrone")
+				& aprikosee.equalsIgnoreCase("aprikose")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone = "";
+			aprikose = "";
+			doTimerTask1(image15, image16, image39, image40);
+		}
+
+		else if (zitronee.equalsIgnoreCase("zitrone")
+				& traubee.equalsIgnoreCase("traube")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone = "";
+			traube = "";
+			doTimerTask1(image15, image16, image41, image42);
+		}
+
+		else if (zitronee.equalsIgnoreCase("zitrone")
+				& zitronee1.equalsIgnoreCase("zitrone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone = "";
+			zitrone1 = "";
+			doTimerTask(image16, image24);
+		}
+
+		else if (zitronee.equalsIgnoreCase("zitrone")
+				& kirschee1.equalsIgnoreCase("kirsche1")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone = "";
+			kirsche1 = "";
+			doTimerTask1(image15, image16, image43, image44);
+		}
+
+		else if (zitronee.equalsIgnoreCase("zitrone")
+				& elmaa1.equalsIgnoreCase("elma1")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone = "";
+			elma1 = "";
+			doTimerTask1(image15, image16, image7, image8);
+		}
+
+		else if (zitronee.equalsIgnoreCase("zitrone")
+				& feigee1.equalsIgnoreCase("feige1")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone = "";
+			feige1 = "";
+			doTimerTask1(image15, image16, image25, image26);
+		}
+
+		else if (zitronee.equalsIgnoreCase("zitrone")
+				& aprikosee1.equalsIgnoreCase("aprikose1")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone = "";
+			aprikose1 = "";
+			doTimerTask1(image15, image16, image45, image46);
+		}
+
+		else if (zitronee.equalsIgnoreCase("zitrone")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone = "";
+			traube1 = "";
+			doTimerTask1(image15, image16, image47, image48);
+		}
+
+		else if (kirschee.equalsIgnoreCase("kirsche")
+				& armutt.equalsIgnoreCase("armut")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche = "";
+			armut = "";
+			doTimerTask1(image31, image32, image3, image4);
+		}
+
+		else if (kirschee.equalsIgnoreCase("kirsche")
+				& elmaa.equalsIgnoreCase("elma")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche = "";
+			elma = "";
+			doTimerTask1(image31, image32, image1, image2);
+		}
+
+		else if (kirschee.equalsIgnoreCase("kirsche")
+				& mandarinee.equalsIgnoreCase("mandarine")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche = "";
+			mandarine = "";
+			doTimerTask1(image31, image32, image33, image34);
+		}
+
+		else if (kirschee.equalsIgnoreCase("kirsche")
+				& wassermelonee1.equalsIgnoreCase("wassermelone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche = "";
+			wassermelone1 = "";
+			doTimerTask1(image31, image32, image35, image36);
+		}
+
+		else if (kirschee.equalsIgnoreCase("kirsche")
+				& armutt1.equalsIgnoreCase("armut1")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche = "";
+			armut1 = "";
+			doTimerTask1(image31, image32, image9, image10);
+		}
+
+		else if (kirschee.equalsIgnoreCase("kirsche")
+				& mandarinee1.equalsIgnoreCase("mandarine1")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche = "";
+			mandarine1 = "";
+
+			doTimerTask1(image31, image32, image37, image38);
+		}
+
+		else if (kirschee.equalsIgnoreCase("kirsche")
+				& feigee.equalsIgnoreCase("feige")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche = "";
+			feige = "";
+			doTimerTask1(image31, image32, image17, image18);
+		}
+
+		else if (kirschee.equalsIgnoreCase("kirsche")
+				& aprikosee.equalsIgnoreCase("aprikose")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche = "";
+			aprikose = "";
+			doTimerTask1(image31, image32, image39, image40);
+		}
+
+		else if (kirschee.equalsIgnoreCase("kirsche")
+				& traubee.equalsIgnoreCase("traube")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche = "";
+			traube = "";
+			doTimerTask1(image31, image32, image41, image42);
+		}
+
+		else if (kirschee.equalsIgnoreCase("kirsche")
+				& zitronee1.equalsIgnoreCase("zitrone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche = "";
+			zitrone1 = "";
+			doTimerTask1(image31, image32, image23, image24);
+		}
+
+		else if (kirschee.equalsIgnoreCase("kirsche")
+				& kirschee1.equalsIgnoreCase("kirsche1")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche = "";
+			kirsche1 = "";
+			doTimerTask(image32, image44);
+		}
+
+		else if (kirschee.equalsIgnoreCase("kirsche")
+				& elmaa1.equalsIgnoreCase("elma1")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche = "";
+			elma1 = "";
+			doTimerTask1(image31, image32, image7, image8);
+		}
+
+		else if (kirschee.equalsIgnoreCase("kirsche")
+				& feigee1.equalsIgnoreCase("feige1")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche = "";
+			feige1 = "";
+			doTimerTask1(image31, image32, image25, image26);
+		}
+
+		else if (kirschee.equalsIgnoreCase("kirsche")
+				& aprikosee1.equalsIgnoreCase("aprikose1")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche = "";
+			aprikose1 = "";
+			doTimerTask1(image31, image32, image45, image46);
+		}
+
+		else if (kirschee.equalsIgnoreCase("kirsche")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche = "";
+			traube1 = "";
+			doTimerTask1(image31, image32, image47, image48);
+		}
+
+		else if (armutt.equalsIgnoreCase("armut")
+				& elmaa.equalsIgnoreCase("elma")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut = "";
+			elma = "";
+			doTimerTask1(image3, image4, image1, image2);
+		}
+
+		else if (armutt.equalsIgnoreCase("armut")
+				& mandarinee.equalsIgnoreCase("mandarine")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut = "";
+			mandarine = "";
+			doTimerTask1(image3, image4, image33, image34);
+		}
+
+		else if (armutt.equalsIgnoreCase("armut")
+				& wassermelonee1.equalsIgnoreCase("wassermelone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut = "";
+			wassermelone1 = "";
+			doTimerTask1(image3, image4, image35, image36);
+		}
+
+		else if (armutt.equalsIgnoreCase("armut")
+				& armutt1.equalsIgnoreCase("armut1")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut = "";
+			armut1 = "";
+			doTimerTask(image4, image10);
+		}
+
+		else if (armutt.equalsIgnoreCase("armut")
+				& mandarinee1.equalsIgnoreCase("mandarine1")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut = "";
+			mandarine1 = "";
+
+			doTimerTask1(image3, image4, image37, image38);
+		}
+
+		else if (armutt.equalsIgnoreCase("armut")
+				& feigee.equalsIgnoreCase("feige")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut = "";
+			feige = "";
+			doTimerTask1(image3, image4, image17, image18);
+		}
+
+		else if (armutt.equalsIgnoreCase("armut")
+				& aprikosee.equalsIgnoreCase("aprikose")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut = "";
+			aprikose = "";
+			doTimerTask1(image3, image4, image39, image40);
+		}
+
+		else if (armutt.equalsIgnoreCase("armut")
+				& aprikosee.equalsIgnoreCase("aprikose")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut = "";
+			aprikose = "";
+			doTimerTask1(image3, image4, image39, image40);
+		}
+
+		else if (armutt.equalsIgnoreCase("armut")
+				& traubee.equalsIgnoreCase("traube")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut = "";
+			traube = "";
+			doTimerTask1(image3, image4, image41, image42);
+		}
+
+		else if (armutt.equalsIgnoreCase("armut")
+				& zitronee1.equalsIgnoreCase("zitrone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut = "";
+			zitrone1 = "";
+			doTimerTask1(image3, image4, image23, image24);
+		}
+
+		else if (armutt.equalsIgnoreCase("armut")
+				& kirschee1.equalsIgnoreCase("kirsche1")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut = "";
+			kirsche1 = "";
+			doTimerTask1(image3, image4, image43, image44);
+		}
+
+		else if (armutt.equalsIgnoreCase("armut")
+				& elmaa1.equalsIgnoreCase("elma1")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut = "";
+			elma1 = "";
+			doTimerTask1(image3, image4, image7, image8);
+		}
+
+		else if (armutt.equalsIgnoreCase("armut")
+				& feigee1.equalsIgnoreCase("feige1")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut = "";
+			feige1 = "";
+			doTimerTask1(image3, image4, image25, image26);
+		}
+
+		else if (armutt.equalsIgnoreCase("armut")
+				& aprikosee1.equalsIgnoreCase("aprikose1")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut = "";
+			aprikose1 = "";
+			doTimerTask1(image3, image4, image45, image46);
+		}
+
+		else if (armutt.equalsIgnoreCase("armut")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut = "";
+			traube1 = "";
+			doTimerTask1(image3, image4, image47, image48);
+		}
+
+		else if (elmaa.equalsIgnoreCase("elma")
+				& mandarinee.equalsIgnoreCase("mandarine")) {
+			Log.w(elmaa, "" + armutt + count);
+			elma = "";
+			mandarine = "";
+			doTimerTask1(image1, image2, image33, image34);
+		}
+
+		else if (elmaa.equalsIgnoreCase("elma")
+				& wassermelonee1.equalsIgnoreCase("wassermelone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			elma = "";
+			wassermelone1 = "";
+			doTimerTask1(image1, image2, image35, image36);
+		}
+
+		else if (elmaa.equalsIgnoreCase("elma")
+				& armutt1.equalsIgnoreCase("armut1")) {
+			Log.w(elmaa, "" + armutt + count);
+			elma = "";
+			armut1 = "";
+			doTimerTask1(image1, image2, image9, image10);
+		}
+
+		else if (elmaa.equalsIgnoreCase("elma")
+				& mandarinee1.equalsIgnoreCase("mandarine1")) {
+			Log.w(elmaa, "" + armutt + count);
+			elma = "";
+			mandarine1 = "";
+
+			doTimerTask1(image1, image2, image37, image38);
+		}
+
+		else if (elmaa.equalsIgnoreCase("elma")
+				& feigee.equalsIgnoreCase("feige")) {
+			Log.w(elmaa, "" + armutt + count);
+			elma = "";
+			feige = "";
+			doTimerTask1(image1, image2, image17, image18);
+		}
+
+		else if (elmaa.equalsIgnoreCase("elma")
+				& aprikosee.equalsIgnoreCase("aprikose")) {
+			Log.w(elmaa, "" + armutt + count);
+			elma = "";
+			aprikose = "";
+			doTimerTask1(image1, image2, image39, image40);
+		}
+
+		else if (elmaa.equalsIgnoreCase("elma")
+				& traubee.equalsIgnoreCase("traube")) {
+			Log.w(elmaa, "" + armutt + count);
+			elma = "";
+			traube = "";
+			doTimerTask1(image1, image2, image41, image42);
+		}
+
+		else if (elmaa.equalsIgnoreCase("elma")
+				& zitronee1.equalsIgnoreCase("zitrone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			elma = "";
+			zitrone1 = "";
+			doTimerTask1(image1, image2, image23, image24);
+		}
+
+		else if (elmaa.equalsIgnoreCase("elma")
+				& kirschee1.equalsIgnoreCase("kirsche1")) {
+			Log.w(elmaa, "" + armutt + count);
+			elma = "";
+			kirsche1 = "";
+			doTimerTask1(image1, image2, image43, image44);
+		}
+
+		else if (elmaa.equalsIgnoreCase("elma")
+				& elmaa1.equalsIgnoreCase("elma1")) {
+			Log.w(elmaa, "" + armutt + count);
+			elma = "";
+			elma1 = "";
+			doTimerTask(image2, image8);
+		}
+
+		else if (elmaa.equalsIgnoreCase("elma")
+				& feigee1.equalsIgnoreCase("feige1")) {
+			Log.w(elmaa, "" + armutt + count);
+			elma = "";
+			feige1 = "";
+			doTimerTask1(image1, image2, image25, image26);
+		}
+
+		else if (elmaa.equalsIgnoreCase("elma")
+				& aprikosee1.equalsIgnoreCase("aprikose1")) {
+			Log.w(elmaa, "" + armutt + count);
+			elma = "";
+			aprikose1 = "";
+			doTimerTask1(image1, image2, image45, image46);
+		}
+
+		else if (elmaa.equalsIgnoreCase("elma")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			elma = "";
+			traube1 = "";
+			doTimerTask1(image1, image2, image47, image48);
+		}
+
+		else if (mandarinee.equalsIgnoreCase("mandarine")
+				& wassermelonee1.equalsIgnoreCase("wassermelone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine = "";
+			wassermelone1 = "";
+			doTimerTask1(image33, image34, image35, image36);
+		}
+
+		else if (mandarinee.equalsIgnoreCase("mandarine")
+				& armutt1.equalsIgnoreCase("armut1")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine = "";
+			armut1 = "";
+			doTimerTask1(image33, image34, image9, image10);
+		}
+
+		else if (mandarinee.equalsIgnoreCase("mandarine")
+				& mandarinee1.equalsIgnoreCase("mandarine1")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine = "";
+			mandarine1 = "";
+
+			doTimerTask(image34, image38);
+		}
+
+		else if (mandarinee.equalsIgnoreCase("mandarine")
+				& feigee.equalsIgnoreCase("feige")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine = "";
+			feige = "";
+			doTimerTask1(image33, image34, image17, image18);
+		}
+
+		else if (mandarinee.equalsIgnoreCase("mandarine")
+				& aprikosee.equalsIgnoreCase("aprikose")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine = "";
+			aprikose = "";
+			doTimerTask1(image33, image34, image39, image40);
+		}
+
+		else if (mandarinee.equalsIgnoreCase("mandarine")
+				& traubee.equalsIgnoreCase("traube")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine = "";
+			traube = "";
+			doTimerTask1(image33, image34, image41, image42);
+		}
+
+		else if (mandarinee.equalsIgnoreCase("mandarine")
+				& zitronee1.equalsIgnoreCase("zitrone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine = "";
+			zitrone1 = "";
+			doTimerTask1(image33, image34, image23, image24);
+		}
+
+		else if (mandarinee.equalsIgnoreCase("mandarine")
+				& kirschee1.equalsIgnoreCase("kirsche1")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine = "";
+			kirsche1 = "";
+			doTimerTask1(image33, image34, image43, image44);
+		}
+
+		else if (mandarinee.equalsIgnoreCase("mandarine")
+				& elmaa1.equalsIgnoreCase("elma1")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine = "";
+			elma1 = "";
+			doTimerTask1(image33, image34, image7, image8);
+		}
+
+		else if (mandarinee.equalsIgnoreCase("mandarine")
+				& feigee1.equalsIgnoreCase("feige1")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine = "";
+			feige1 = "";
+			doTimerTask1(image33, image34, image25, image26);
+		}
+
+		else if (mandarinee.equalsIgnoreCase("mandarine")
+				& aprikosee1.equalsIgnoreCase("aprikose1")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine = "";
+			aprikose1 = "";
+			doTimerTask1(image33, image34, image45, image46);
+		}
+
+		else if (mandarinee.equalsIgnoreCase("mandarine")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine = "";
+			traube1 = "";
+			doTimerTask1(image33, image34, image47, image48);
+		}
+
+		else if (wassermelonee1.equalsIgnoreCase("wassermelone1")
+				& armutt1.equalsIgnoreCase("armut1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone1 = "";
+			armut1 = "";
+			doTimerTask1(image35, image36, image9, image10);
+		}
+
+		else if (wassermelonee1.equalsIgnoreCase("wassermelone1")
+				& mandarinee1.equalsIgnoreCase("mandarine1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone1 = "";
+			mandarine1 = "";
+
+			doTimerTask1(image35, image36, image37, image38);
+		}
+
+		else if (wassermelonee1.equalsIgnoreCase("wassermelone1")
+				& feigee.equalsIgnoreCase("feige")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone1 = "";
+			feige = "";
+			doTimerTask1(image35, image36, image17, image18);
+		}
+
+		else if (wassermelonee1.equalsIgnoreCase("wassermelone1")
+				& aprikosee.equalsIgnoreCase("aprikose")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone1 = "";
+			aprikose = "";
+			doTimerTask1(image35, image36, image39, image40);
+		}
+
+		else if (wassermelonee1.equalsIgnoreCase("wassermelone1")
+				& traubee.equalsIgnoreCase("traube")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone1 = "";
+			traube = "";
+			doTimerTask1(image35, image36, image41, image42);
+		}
+
+		else if (wassermelonee1.equalsIgnoreCase("wassermelone1")
+				& zitronee1.equalsIgnoreCase("zitrone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone1 = "";
+			zitrone1 = "";
+			doTimerTask1(image35, image36, image23, image24);
+		}
+
+		else if (wassermelonee1.equalsIgnoreCase("wassermelone1")
+				& kirschee1.equalsIgnoreCase("kirsche1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone1 = "";
+			kirsche1 = "";
+			doTimerTask1(image35, image36, image43, image44);
+		}
+
+		else if (wassermelonee1.equalsIgnoreCase("wassermelone1")
+				& elmaa1.equalsIgnoreCase("elma1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone1 = "";
+			elma1 = "";
+			doTimerTask1(image35, image36, image7, image8);
+		}
+
+		else if (wassermelonee1.equalsIgnoreCase("wassermelone1")
+				& feigee1.equalsIgnoreCase("feige1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone1 = "";
+			feige1 = "";
+			doTimerTask1(image35, image36, image25, image26);
+		}
+
+		else if (wassermelonee1.equalsIgnoreCase("wassermelone1")
+				& aprikosee1.equalsIgnoreCase("aprikose1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone1 = "";
+			aprikose1 = "";
+			doTimerTask1(image35, image36, image45, image46);
+		}
+
+		else if (wassermelonee1.equalsIgnoreCase("wassermelone1")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			wassermelone1 = "";
+			traube1 = "";
+			doTimerTask1(image35, image36, image47, image48);
+		}
+
+		else if (armutt1.equalsIgnoreCase("armut1")
+				& mandarinee1.equalsIgnoreCase("mandarine1")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut1 = "";
+			mandarine1 = "";
+
+			doTimerTask1(image9, image10, image37, image38);
+		}
+
+		else if (armutt1.equalsIgnoreCase("armut1")
+				& feigee.equalsIgnoreCase("feige")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut1 = "";
+			feige = "";
+			doTimerTask1(image9, image10, image17, image18);
+		}
+
+		else if (armutt1.equalsIgnoreCase("armut1")
+				& aprikosee.equalsIgnoreCase("aprikose")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut1 = "";
+			aprikose = "";
+			doTimerTask1(image9, image10, image39, image40);
+		}
+
+		else if (armutt1.equalsIgnoreCase("armut1")
+				& traubee.equalsIgnoreCase("traube")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut1 = "";
+			traube = "";
+			doTimerTask1(image9, image10, image41, image42);
+		}
+
+		else if (armutt1.equalsIgnoreCase("armut1")
+				& zitronee1.equalsIgnoreCase("zitrone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut1 = "";
+			zitrone1 = "";
+			doTimerTask1(image9, image10, image23, image24);
+		}
+
+		else if (armutt1.equalsIgnoreCase("armut1")
+				& kirschee1.equalsIgnoreCase("kirsche1")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut1 = "";
+			kirsche1 = "";
+			doTimerTask1(image9, image10, image43, image44);
+		}
+
+		else if (armutt1.equalsIgnoreCase("armut1")
+				& elmaa1.equalsIgnoreCase("elma1")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut1 = "";
+			elma1 = "";
+			doTimerTask1(image9, image10, image7, image8);
+		}
+
+		else if (armutt1.equalsIgnoreCase("armut1")
+				& feigee1.equalsIgnoreCase("feige1")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut1 = "";
+			feige1 = "";
+			doTimerTask1(image9, image10, image25, image26);
+		}
+
+		else if (armutt1.equalsIgnoreCase("armut1")
+				& aprikosee1.equalsIgnoreCase("aprikose1")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut1 = "";
+			aprikose1 = "";
+			doTimerTask1(image9, image10, image45, image46);
+		}
+
+		else if (armutt1.equalsIgnoreCase("armut1")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			armut1 = "";
+			traube1 = "";
+			doTimerTask1(image9, image10, image47, image48);
+		}
+
+		else if (mandarinee1.equalsIgnoreCase("mandarine1")
+				& feigee.equalsIgnoreCase("feige")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine1 = "";
+			feige = "";
+			doTimerTask1(image37, image38, image17, image18);
+		}
+
+		else if (mandarinee1.equalsIgnoreCase("mandarine1")
+				& aprikosee.equalsIgnoreCase("aprikose")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine1 = "";
+			aprikose = "";
+			doTimerTask1(image37, image38, image39, image40);
+		}
+
+		else if (mandarinee1.equalsIgnoreCase("mandarine1")
+				& traubee.equalsIgnoreCase("traube")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine1 = "";
+			traube = "";
+			doTimerTask1(image37, image38, image41, image42);
+		}
+
+		else if (mandarinee1.equalsIgnoreCase("mandarine1")
+				& zitronee1.equalsIgnoreCase("zitrone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine1 = "";
+			zitrone1 = "";
+			doTimerTask1(image37, image38, image23, image24);
+		}
+
+		else if (mandarinee1.equalsIgnoreCase("mandarine1")
+				& kirschee1.equalsIgnoreCase("kirsche1")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine1 = "";
+			kirsche1 = "";
+			doTimerTask1(image37, image38, image43, image44);
+		}
+
+		else if (mandarinee1.equalsIgnoreCase("mandarine1")
+				& elmaa1.equalsIgnoreCase("elma1")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine1 = "";
+			elma1 = "";
+			doTimerTask1(image37, image38, image7, image8);
+		}
+
+		else if (mandarinee1.equalsIgnoreCase("mandarine1")
+				& feigee1.equalsIgnoreCase("feige1")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine1 = "";
+			feige1 = "";
+			doTimerTask1(image37, image38, image25, image26);
+		}
+
+		else if (mandarinee1.equalsIgnoreCase("mandarine1")
+				& aprikosee1.equalsIgnoreCase("aprikose1")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine1 = "";
+			aprikose1 = "";
+			doTimerTask1(image37, image38, image45, image46);
+		}
+
+		else if (mandarinee1.equalsIgnoreCase("mandarine1")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			mandarine1 = "";
+			traube1 = "";
+			doTimerTask1(image37, image38, image47, image48);
+		}
+
+		else if (feigee.equalsIgnoreCase("feige")
+				& aprikosee.equalsIgnoreCase("aprikose")) {
+			Log.w(elmaa, "" + armutt + count);
+			feige = "";
+			aprikose = "";
+			doTimerTask1(image17, image18, image39, image40);
+		}
+
+		else if (feigee.equalsIgnoreCase("feige")
+				& traubee.equalsIgnoreCase("traube")) {
+			Log.w(elmaa, "" + armutt + count);
+			feige = "";
+			traube = "";
+			doTimerTask1(image17, image18, image41, image42);
+		}
+
+		else if (feigee.equalsIgnoreCase("feige")
+				& zitronee1.equalsIgnoreCase("zitrone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			feige = "";
+			zitrone1 = "";
+			doTimerTask1(image17, image18, image23, image24);
+		}
+
+		else if (feigee.equalsIgnoreCase("feige")
+				& kirschee1.equalsIgnoreCase("kirsche1")) {
+			Log.w(elmaa, "" + armutt + count);
+			feige = "";
+			kirsche1 = "";
+			doTimerTask1(image17, image18, image43, image44);
+		}
+
+		else if (feigee.equalsIgnoreCase("feige")
+				& elmaa1.equalsIgnoreCase("elma1")) {
+			Log.w(elmaa, "" + armutt + count);
+			feige = "";
+			elma1 = "";
+			doTimerTask1(image17, image18, image7, image8);
+		}
+
+		else if (feigee.equalsIgnoreCase("feige")
+				& feigee1.equalsIgnoreCase("feige1")) {
+			Log.w(elmaa, "" + armutt + count);
+			feige = "";
+			feige1 = "";
+			doTimerTask(image18, image26);
+		}
+
+		else if (feigee.equalsIgnoreCase("feige")
+				& aprikosee1.equalsIgnoreCase("aprikose1")) {
+			Log.w(elmaa, "" + armutt + count);
+			feige = "";
+			aprikose1 = "";
+			doTimerTask1(image17, image18, image45, image46);
+		}
+
+		else if (feigee.equalsIgnoreCase("feige")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			feige = "";
+			traube1 = "";
+			doTimerTask1(image17, image18, image47, image48);
+		}
+
+		else if (aprikosee.equalsIgnoreCase("aprikose")
+				& traubee.equalsIgnoreCase("traube")) {
+			Log.w(elmaa, "" + armutt + count);
+			aprikose = "";
+			traube = "";
+			doTimerTask1(image39, image40, image41, image42);
+		}
+
+		else if (aprikosee.equalsIgnoreCase("aprikose")
+				& zitronee1.equalsIgnoreCase("zitrone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			aprikose = "";
+			zitrone1 = "";
+			doTimerTask1(image39, image40, image23, image24);
+		}
+
+		else if (aprikosee.equalsIgnoreCase("aprikose")
+				& kirschee1.equalsIgnoreCase("kirsche1")) {
+			Log.w(elmaa, "" + armutt + count);
+			aprikose = "";
+			kirsche1 = "";
+			doTimerTask1(image39, image40, image43, image44);
+		}
+
+		else if (aprikosee.equalsIgnoreCase("aprikose")
+				& elmaa1.equalsIgnoreCase("elma1")) {
+			Log.w(elmaa, "" + armutt + count);
+			aprikose = "";
+			elma1 = "";
+			doTimerTask1(image39, image40, image7, image8);
+		}
+
+		else if (aprikosee.equalsIgnoreCase("aprikose")
+				& feigee1.equalsIgnoreCase("feige1")) {
+			Log.w(elmaa, "" + armutt + count);
+			aprikose = "";
+			feige1 = "";
+			doTimerTask1(image39, image40, image25, image26);
+		}
+
+		else if (aprikosee.equalsIgnoreCase("aprikose")
+				& aprikosee1.equalsIgnoreCase("aprikose1")) {
+			Log.w(elmaa, "" + armutt + count);
+			aprikose = "";
+			aprikose1 = "";
+			doTimerTask(image40, image46);
+		}
+
+		else if (aprikosee.equalsIgnoreCase("aprikose")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			aprikose = "";
+			traube1 = "";
+			doTimerTask1(image39, image40, image47, image48);
+		}
+
+		else if (traubee.equalsIgnoreCase("traube")
+				& zitronee1.equalsIgnoreCase("zitrone1")) {
+			Log.w(elmaa, "" + armutt + count);
+			traube = "";
+			zitrone1 = "";
+			doTimerTask1(image41, image42, image23, image24);
+		}
+
+		else if (traubee.equalsIgnoreCase("traube")
+				& kirschee1.equalsIgnoreCase("kirsche1")) {
+			Log.w(elmaa, "" + armutt + count);
+			traube = "";
+			kirsche1 = "";
+			doTimerTask1(image41, image42, image43, image44);
+		}
+
+		else if (traubee.equalsIgnoreCase("traube")
+				& elmaa1.equalsIgnoreCase("elma1")) {
+			Log.w(elmaa, "" + armutt + count);
+			traube = "";
+			elma1 = "";
+			doTimerTask1(image41, image42, image7, image8);
+		}
+
+		else if (traubee.equalsIgnoreCase("traube")
+				& feigee1.equalsIgnoreCase("feige1")) {
+			Log.w(elmaa, "" + armutt + count);
+			traube = "";
+			feige1 = "";
+			doTimerTask1(image41, image42, image25, image26);
+		}
+
+		else if (traubee.equalsIgnoreCase("traube")
+				& aprikosee1.equalsIgnoreCase("aprikose1")) {
+			Log.w(elmaa, "" + armutt + count);
+			traube = "";
+			aprikose1 = "";
+			doTimerTask1(image41, image42, image45, image46);
+		}
+
+		else if (traubee.equalsIgnoreCase("traube")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			traube = "";
+			traube1 = "";
+			doTimerTask(image42, image48);
+		}
+
+		else if (zitronee1.equalsIgnoreCase("zitrone1")
+				& kirschee1.equalsIgnoreCase("kirsche1")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone1 = "";
+			kirsche1 = "";
+			doTimerTask1(image23, image24, image43, image44);
+		}
+
+		else if (zitronee1.equalsIgnoreCase("zitrone1")
+				& elmaa1.equalsIgnoreCase("elma1")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone1 = "";
+			elma1 = "";
+			doTimerTask1(image23, image24, image7, image8);
+		}
+
+		else if (zitronee1.equalsIgnoreCase("zitrone1")
+				& feigee1.equalsIgnoreCase("feige1")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone1 = "";
+			feige1 = "";
+			doTimerTask1(image23, image24, image25, image26);
+		}
+
+		else if (zitronee1.equalsIgnoreCase("zitrone1")
+				& aprikosee1.equalsIgnoreCase("aprikose1")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone1 = "";
+			aprikose1 = "";
+			doTimerTask1(image23, image24, image45, image46);
+		}
+
+		else if (zitronee1.equalsIgnoreCase("zitrone1")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			zitrone1 = "";
+			traube1 = "";
+			doTimerTask1(image23, image24, image47, image48);
+		}
+
+		else if (kirschee1.equalsIgnoreCase("kirsche1")
+				& elmaa1.equalsIgnoreCase("elma1")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche1 = "";
+			elma1 = "";
+			doTimerTask1(image43, image44, image7, image8);
+		}
+
+		else if (kirschee1.equalsIgnoreCase("kirsche1")
+				& feigee1.equalsIgnoreCase("feige1")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche1 = "";
+			feige1 = "";
+			doTimerTask1(image43, image44, image25, image26);
+		}
+
+		else if (kirschee1.equalsIgnoreCase("kirsche1")
+				& aprikosee1.equalsIgnoreCase("aprikose1")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche1 = "";
+			aprikose1 = "";
+			doTimerTask1(image43, image44, image45, image46);
+		}
+
+		else if (kirschee1.equalsIgnoreCase("kirsche1")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			kirsche1 = "";
+			traube1 = "";
+			doTimerTask1(image43, image44, image47, image48);
+		}
+
+		else if (elmaa1.equalsIgnoreCase("elma1")
+				& feigee1.equalsIgnoreCase("feige1")) {
+			Log.w(elmaa, "" + armutt + count);
+			elma1 = "";
+			feige1 = "";
+			doTimerTask1(image7, image8, image25, image26);
+		}
+
+		else if (elmaa1.equalsIgnoreCase("elma1")
+				& aprikosee1.equalsIgnoreCase("aprikose1")) {
+			Log.w(elmaa, "" + armutt + count);
+			elma1 = "";
+			aprikose1 = "";
+			doTimerTask1(image7, image8, image45, image46);
+		}
+
+		else if (elmaa1.equalsIgnoreCase("elma1")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			elma1 = "";
+			traube1 = "";
+			doTimerTask1(image7, image8, image47, image48);
+		}
+
+		else if (feigee1.equalsIgnoreCase("feige1")
+				& aprikosee1.equalsIgnoreCase("aprikose1")) {
+			Log.w(elmaa, "" + armutt + count);
+			feige1 = "";
+			aprikose1 = "";
+			doTimerTask1(image25, image26, image45, image46);
+		}
+
+		else if (feigee1.equalsIgnoreCase("feige1")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			feige1 = "";
+			traube1 = "";
+			doTimerTask1(image25, image26, image47, image48);
+		}
+
+		else if (aprikosee1.equalsIgnoreCase("aprikose1")
+				& traubee1.equalsIgnoreCase("traube1")) {
+			Log.w(elmaa, "" + armutt + count);
+			aprikose1 = "";
+			traube1 = "";
+			doTimerTask1(image45, image46, image47, image48);
+		}
+
+	}
+
+	/**
+	 * Step for a matching pair. After one second it plays richtig, blanks both back images,
+	 * vibrates for 300 ms, and ends the level on the ninth pair. im1 and im2 are the two back
+	 * images.
+	 */
+	public void doTimerTask(final ImageView im1, final ImageView im2) {
+		mTimerTask = new TimerTask() {
+			public void run() {
+				// Timer runs tasks on its own thread. View and MediaPlayer calls are posted to the
+				// UI thread.
+				runOnUiThread(new Runnable() {
+
+					@Override
+					public void run() {
+						// Each pair adds 11 and each miss takes 3 off myZahl.high. Example:
+						// clearing all 9 pairs with 4 misses changes it by 9 × 11 − 4 × 3 = 87.
+						myZahl.high = myZahl.high + 11;
+						k++;
+						Log.w("Wassermeloneunndrichtig", "Wasssermelone");
+						richtig.start();
+						// Both faces of the pair become the leer image and are disabled. These are
+						// back images, which never had a click listener.
+						im1.setImageResource(R.drawable.leer);
+						im2.setImageResource(R.drawable.leer);
+						im1.setEnabled(false);
+						im2.setEnabled(false);
+						v.vibrate(300);
+						// stopTask cancels whatever mTimerTask points to. It still points to this
+						// task, because every front card stays disabled from CheckCount until this
+						// run, so no newer task can be assigned in between.
+						stopTask();
+
+						// The 18 cards hold nine pairs, so k reaching 9 means the board is
+						// cleared.
+						if (k == 9) {
+
+							time();
+						}
+					}
+				});
+			}
+		};
+
+		// v must be set before the task runs, because the run vibrates through it. Assigning it
+		// here, ahead of schedule, covers that.
+		v = (Vibrator) (getSystemService(Context.VIBRATOR_SERVICE));
+		// The task has a 1000 ms delay and a 2000 ms period, but its first run cancels itself
+		// through stopTask, so it fires once. The turned pair stays face up for about a second
+		// before it is cleared.
+		t.schedule(mTimerTask, 1000, 2000);
+
+	}
+
+	/**
+	 * Step for a non-matching pair. After one second it plays falsch and turns both cards face
+	 * down again. im1 and im3 are the fronts, im2 and im4 the backs.
+	 */
+	public void doTimerTask1(final ImageView im1, final ImageView im2,
+			final ImageView im3, final ImageView im4) {
+		mTimerTask = new TimerTask() {
+			public void run() {
+				runOnUiThread(new Runnable() {
+
+					@Override
+					public void run() {
+						// A miss costs 3, against 11 gained per pair in doTimerTask.
+						myZahl.high = myZahl.high - 3;
+						falsch.start();
+						// The arguments are reversed compared with the flip in onClick. The back
+						// image is animated, turning by -90 degrees, and the front is passed as
+						// the second view.
+						applyRotation(0, -90, im2, im1);
+						applyRotation(0, -90, im4, im3);
+						// stop and stopTask re-enable the same 18 front cards. stopTask also
+						// cancels this task so it does not repeat every 2000 ms.
+						stop();
+						stopTask();
+
+					}
+				});
+			}
+		};
+
+		t.schedule(mTimerTask, 1000, 2000);
+
+	}
+
+	/**
+	 * Re-enables all 18 front cards, the same set CheckCount disables.
+	 */
+	public void stop() {
+		image1.setEnabled(true);
+		image3.setEnabled(true);
+		image7.setEnabled(true);
+		image9.setEnabled(true);
+		image15.setEnabled(true);
+		image17.setEnabled(true);
+		image23.setEnabled(true);
+		image25.setEnabled(true);
+		image29.setEnabled(true);
+		image31.setEnabled(true);
+		image33.setEnabled(true);
+		image35.setEnabled(true);
+		image37.setEnabled(true);
+		image39.setEnabled(true);
+		image41.setEnabled(true);
+		image43.setEnabled(true);
+		image45.setEnabled(true);
+		image47.setEnabled(true);
+
+	}
+
+	/**
+	 * Cancels the current task and re-enables the fronts. Cancel stops further periodic runs, and
+	 * a run already in progress finishes. Before the first turn mTimerTask is null and nothing
+	 * happens.
+	 */
+	public void stopTask() {
+		if (mTimerTask != null) {
+			Log.d("TIMER", "timer canceled");
+			mTimerTask.cancel();
+			image1.setEnabled(true);
+			image3.setEnabled(true);
+			image7.setEnabled(true);
+			image9.setEnabled(true);
+			image15.setEnabled(true);
+			image17.setEnabled(true);
+			image23.setEnabled(true);
+			image25.setEnabled(true);
+			image29.setEnabled(true);
+			image31.setEnabled(true);
+			image33.setEnabled(true);
+			image35.setEnabled(true);
+			image37.setEnabled(true);
+			image39.setEnabled(true);
+			image41.setEnabled(true);
+			image43.setEnabled(true);
+			image45.setEnabled(true);
+			image47.setEnabled(true);
+
+		}
+	}
+
+	public void time() {
+		// The last pair's richtig sound was started in the same UI run just before this call. It
+		// is stopped here, and fertig plays a second later.
+		richtig.stop();
+		doTimerTask2();
+	}
+
+	/**
+	 * Ends the level. One second after the ninth pair it plays fertig and starts myHigh.
+	 */
+	public void doTimerTask2() {
+		mTimerTask = new TimerTask() {
+			public void run() {
+				runOnUiThread(new Runnable() {
+
+					@Override
+					public void run() {
+						myMedia.getFertig().start();
+						startActivity(intent);
+						stopTask();
+
+					}
+				});
+			}
+		};
+		// Delay is 1000 ms. The 9000 ms period never comes into play, because the first run calls
+		// stopTask.
+		t.schedule(mTimerTask, 1000, 9000);
+		// intent is assigned after scheduling. The task reads it only when it runs a second later,
+		// by which time this line has executed.
+		intent = new Intent(MemoLev3B.this, myHigh.class);
+
+	}
+}
