@@ -40,8 +40,7 @@ static public String frucht;
  */
 public static int count=0;
 /**
- * Static and not reset in onCreate, so its value carries over between instances. Reaching 3 starts
- * the finish sequence.
+ * Pairs matched in this game; onCreate resets it. Reaching 3 starts the finish sequence.
  */
 static int matchedPairs=0;
 
@@ -71,6 +70,9 @@ public void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 
 	setContentView(R.layout.mainn);
+	// Each game starts fresh: no pair found yet and no card face up.
+	matchedPairs = count = 0;
+	elma = elma1 = armut = armut1 = or = or1 = "";
 	findViewById(R.id.container);
 
 	cardIds.add(R.drawable.karte);

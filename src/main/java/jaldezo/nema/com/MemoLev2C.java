@@ -59,6 +59,10 @@ public class MemoLev2C  extends Activity implements View.OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.levelc);
+		// Each game starts fresh: no pair found yet and no card face up.
+		matchedPairs = count = 0;
+		elma = elma1 = armut = armut1 = ban = ban1 = zitrone = zitrone1 = feige = feige1 =
+				erdbeer = erdbeer1 = "";
 		
 		
 		findViewById(R.id.container);

@@ -102,6 +102,11 @@ public class MemoLev3 extends Activity implements View.OnClickListener
         
           // The layout must be set before findViewById, or every lookup below returns null.
           setContentView(R.layout.levelhigha);
+          // Each game starts fresh: no pair found yet and no card face up.
+          k = count = 0;
+          elma = elma1 = armut = armut1 = zitrone = zitrone1 = feige = feige1 = wassermelone =
+                  wassermelone1 = kirsche = kirsche1 = mandarine = mandarine1 = aprikose =
+                  aprikose1 = traube = traube1 = "";
           
           
 
@@ -433,6 +438,7 @@ public class MemoLev3 extends Activity implements View.OnClickListener
 			 Log.w("countttt", "countttt"+c);
 			 image1.setEnabled(false);
 			 image3.setEnabled(false);
+			 image7.setEnabled(false);
 			 image9.setEnabled(false);
 			 image15.setEnabled(false);
 			 image17.setEnabled(false);
@@ -2178,9 +2184,7 @@ public class MemoLev3 extends Activity implements View.OnClickListener
 							stopTask();
 							
 							// k counts matched pairs. The 18 clickable cards form nine pairs, so k
-							// reaching 9 means the board is cleared. Because k is static, it keeps
-							// its value across instances of this activity for as long as the class
-							// stays loaded.
+							// reaching 9 means the board is cleared.
 							if(k==9)
 							{
 								time();

@@ -62,8 +62,7 @@ public class MemoLev3B extends Activity implements View.OnClickListener {
 	 */
 	public static int count = 0;
 	/**
-	 * Pairs found so far. Reaching 9 ends the level. This class never resets it, and as a static
-	 * it outlives this instance.
+	 * Pairs found so far. Reaching 9 ends the level. onCreate resets it for each new game.
 	 */
 	static int k = 0;
 	private ImageView image1, image2, image3, image4, image5, image6, image7,
@@ -97,6 +96,11 @@ public class MemoLev3B extends Activity implements View.OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.levelhigha);
+		// Each game starts fresh: no pair found yet and no card face up.
+		k = count = 0;
+		elma = elma1 = armut = armut1 = zitrone = zitrone1 = feige = feige1 = wassermelone =
+				wassermelone1 = kirsche = kirsche1 = mandarine = mandarine1 = aprikose =
+				aprikose1 = traube = traube1 = "";
 		image1 = (ImageView) findViewById(R.id.ImageView01);
 		image2 = (ImageView) findViewById(R.id.ImageView02);
 		image3 = (ImageView) findViewById(R.id.ImageView03);

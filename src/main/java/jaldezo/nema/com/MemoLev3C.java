@@ -29,8 +29,7 @@ public class MemoLev3C extends Activity implements View.OnClickListener {
 	/**
 	 * Face-up flags, one per card. A flag is "" while its card is face down or resolved, and holds
 	 * its own name while face up. A name ending in 1 is the second card of the same fruit. Being
-	 * static, the flags are shared by every instance of this activity and keep their values for
-	 * the life of the process.
+	 * static, the flags are shared by every instance of this activity; onCreate clears them.
 	 */
 	public static String or = "", elma = "", armut = "", zitrone = "",
 			ban = "", kirsche = "", traube = "", feige = "", erdbeer = "",
@@ -44,7 +43,7 @@ public class MemoLev3C extends Activity implements View.OnClickListener {
 	MediaPlayer klick;
 	/**
 	 * Cards picked in the current turn, from 0 to 2. CheckCount sets it back to 0 once it reaches
-	 * 2. It is static like the flags, so onCreate does not reset it.
+	 * 2. onCreate resets it with the flags.
 	 */
 	public static int count = 0;
 	private boolean isFirstImage = true;
@@ -60,8 +59,7 @@ public class MemoLev3C extends Activity implements View.OnClickListener {
 	final Handler handler = new Handler();
 	/**
 	 * Matched pairs so far. The ninth match (18 cards, 9 pairs) ends the level through time(). It
-	 * is static and onCreate does not reset it, so it keeps counting across a new instance in the
-	 * same process.
+	 * is reset by onCreate for each new game.
 	 */
 	static int pairsFound = 0;
 	TimerTask pendingTask;
@@ -86,6 +84,11 @@ public class MemoLev3C extends Activity implements View.OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.levelhigha);
+		// Each game starts fresh: no pair found yet and no card face up.
+		pairsFound = count = 0;
+		elma = elma1 = armut = armut1 = zitrone = zitrone1 = feige = feige1 = wassermelone =
+				wassermelone1 = kirsche = kirsche1 = mandarine = mandarine1 = aprikose =
+				aprikose1 = traube = traube1 = "";
 
 		image1 = (ImageView) findViewById(R.id.ImageView01);
 		image2 = (ImageView) findViewById(R.id.ImageView02);
@@ -401,6 +404,7 @@ public class MemoLev3C extends Activity implements View.OnClickListener {
 
 			image1.setEnabled(false);
 			image3.setEnabled(false);
+			image7.setEnabled(false);
 			image9.setEnabled(false);
 			image15.setEnabled(false);
 			image17.setEnabled(false);

@@ -68,6 +68,9 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mainn1);
+		// Each game starts fresh: no pair found yet and no card face up.
+		matchedPairs = count = 0;
+		elma = elma1 = armut = armut1 = or = or1 = "";
 
 		// find the container view for all of the images.
 		findViewById(R.id.container);

@@ -52,6 +52,9 @@ public class flip3d2 extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.mainn2);
+		// Each game starts fresh: no pair found yet and no card face up.
+		matchCount = count = 0;
+		elma = elma1 = armut = armut1 = or = or1 = "";
 		findViewById(R.id.container);
 
 		drawables.add(R.drawable.karte);

@@ -76,6 +76,9 @@ public class flip3d3 extends Activity implements View.OnClickListener {
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mainn2);
+		// Each game starts fresh: no pair found yet and no card face up.
+		pairsFound = count = 0;
+		elma = elma1 = armut = armut1 = or = or1 = "";
 		findViewById(R.id.container);
 
 		cardIds.add(R.drawable.karte);
