@@ -222,11 +222,11 @@ public class myFruitText extends Activity {
 			count = (int)(Math.random()*zahl);
 
 			setABC();
+		} else {
+			// A wrong tap shows the same name again. A match has already called setABC, and a
+			// second call after the last match would open the menu twice.
+			setABC();
 		}
-
-		// This also runs after a match's own setABC, so on a match the text is set twice with the
-		// same count.
-		setABC();
 
 	}
 
