@@ -1,0 +1,81 @@
+package jaldezo.nema.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The fruit-name quiz and the 8-card memory. */
+@RunWith(RobolectricTestRunner.class)
+public class GamesTest {
+    static final String[] NAMES = {"Apfel", "Birne", "Kiwi", "Ananas", "Orange", "Zitrone", "Erdbeere", "Kirsche",
+            "Feige", "Aprikose", "Traube", "Banane", "Wassermelone", "Mandarine", "Pflaume"};
+    static final int[] BUTTONS = {R.id.apfel, R.id.birne, R.id.kiwi, R.id.ananas, R.id.orange, R.id.zitrone,
+            R.id.erdbeere, R.id.kirsche, R.id.feige, R.id.aprikose, R.id.traube, R.id.banane, R.id.wassermelone,
+            R.id.mandarine, R.id.pflaume};
+
+    @Test
+    public void theQuizTakesEachRightTapUntilAllFifteenAreNamed() throws Exception {
+        Activity quiz = Robolectric.buildActivity(myFruitText.class).setup().get();
+        TextView name = quiz.findViewById(R.id.barname);
+        for (int round = 0; round < 15; round++) {
+            String shown = name.getText().toString();
+            int right = Arrays.asList(NAMES).indexOf(shown);
+            ImageButton wrong = null;
+            for (int i = 0; i < 15 && wrong == null; i++) {
+                ImageButton other = quiz.findViewById(BUTTONS[i]);
+                if (i != right && other.isEnabled()) {
+                    wrong = other;
+                }
+            }
+            if (wrong != null) {
+                wrong.performClick();
+                assertEquals("a wrong tap changes nothing", shown, name.getText().toString());
+                assertTrue(wrong.isEnabled());
+            }
+            ImageButton button = quiz.findViewById(BUTTONS[right]);
+            assertTrue(button.isEnabled());
+            button.performClick();
+            assertFalse(button.isEnabled());
+            assertEquals(R.drawable.leer, shadowOf(button.getDrawable()).getCreatedFromResId());
+            assertNotEquals(shown, name.getText().toString());
+        }
+        assertEquals("Gelungen", name.getText().toString());
+        long end = System.currentTimeMillis() + 5000;
+        while (shadowOf(quiz).peekNextStartedActivity() == null) {
+            assertTrue("the menu never opened", System.currentTimeMillis() < end);
+            Thread.sleep(50);
+        }
+        assertEquals(FruitsActivity.class.getName(), ScreensTest.nextScreen(quiz));
+        Thread.sleep(1500);
+        assertEquals("the menu opens once", null, ScreensTest.nextScreen(quiz));
+    }
+
+    @Test
+    public void theEightCardMemoryClearsAPairAndCoversAWrongPair() {
+        Activity memo = ScreensTest.startByIntent(myFruitMemory.class);
+        ImageButton birne = memo.findViewById(R.id.birne), birne1 = memo.findViewById(R.id.birne1);
+        birne.performClick();
+        birne1.performClick();
+        assertEquals(android.R.color.transparent, shadowOf(birne.getDrawable()).getCreatedFromResId());
+        assertEquals(android.R.color.transparent, shadowOf(birne1.getDrawable()).getCreatedFromResId());
+
+        ImageButton orange = memo.findViewById(R.id.orange), banane = memo.findViewById(R.id.banane);
+        orange.performClick();
+        banane.performClick();
+        for (ImageButton card : new ImageButton[] {orange, banane}) {
+            assertEquals(R.drawable.apfel, shadowOf(card.getDrawable()).getCreatedFromResId());
+            assertTrue(card.isEnabled());
+        }
+    }
+}
