@@ -10,7 +10,7 @@ import android.view.animation.Transformation;
  * (centerX, centerY). The callers set duration, fillAfter and interpolator.
  */
 public class Flip3dAnimation extends Animation {
-	final float fromDegrees;
+	private final float fromDegrees;
 	final float toDegrees;
 	private final float centerX;
 	private final float centerY;
