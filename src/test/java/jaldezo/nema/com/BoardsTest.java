@@ -151,11 +151,11 @@ public class BoardsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** The boards judge a turn on a java.util.Timer, which runs on real time. */
+    /** The boards judge a turn on a java.util.Timer, and the quiz waits on a thread: both run on real time. */
     static void awaitTimer(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (!done.getAsBoolean()) {
-            assertTrue("the board's timer never came", System.currentTimeMillis() < end);
+            assertTrue("the timer never came", System.currentTimeMillis() < end);
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

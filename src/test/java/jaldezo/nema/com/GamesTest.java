@@ -51,11 +51,7 @@ public class GamesTest {
             assertNotEquals(shown, name.getText().toString());
         }
         assertEquals("Gelungen", name.getText().toString());
-        long end = System.currentTimeMillis() + 5000;
-        while (shadowOf(quiz).peekNextStartedActivity() == null) {
-            assertTrue("the menu never opened", System.currentTimeMillis() < end);
-            Thread.sleep(50);
-        }
+        BoardsTest.awaitTimer(() -> shadowOf(quiz).peekNextStartedActivity() != null);
         assertEquals(FruitsActivity.class.getName(), ScreensTest.nextScreen(quiz));
         Thread.sleep(1500);
         assertEquals("the menu opens once", null, ScreensTest.nextScreen(quiz));
