@@ -321,9 +321,11 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 						sleep(100);
 						logoTimer = logoTimer + 10;
 					}
-					splash.setAnimation(null);
-					// This re-enables the card about one second after onClick disabled it.
-					splash.setEnabled(true);
+					runOnUiThread(() -> {
+						splash.setAnimation(null);
+						// This re-enables the card about one second after onClick disabled it.
+						splash.setEnabled(true);
+					});
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
@@ -355,11 +357,11 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 					}
 
 					myTime();
-					apfel.setImageResource(android.R.color.transparent);
+					runOnUiThread(() -> apfel.setImageResource(android.R.color.transparent));
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				} finally {
-					apfel1.setImageResource(android.R.color.transparent);
+					runOnUiThread(() -> apfel1.setImageResource(android.R.color.transparent));
 
 				}
 

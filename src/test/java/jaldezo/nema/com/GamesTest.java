@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,20 +61,33 @@ public class GamesTest {
     }
 
     @Test
-    public void theEightCardMemoryClearsAPairAndCoversAWrongPair() {
-        Activity memo = ScreensTest.startByIntent(myFruitMemory.class);
-        ImageButton birne = memo.findViewById(R.id.birne), birne1 = memo.findViewById(R.id.birne1);
-        birne.performClick();
-        birne1.performClick();
-        assertEquals(android.R.color.transparent, shadowOf(birne.getDrawable()).getCreatedFromResId());
-        assertEquals(android.R.color.transparent, shadowOf(birne1.getDrawable()).getCreatedFromResId());
-
-        ImageButton orange = memo.findViewById(R.id.orange), banane = memo.findViewById(R.id.banane);
-        orange.performClick();
-        banane.performClick();
-        for (ImageButton card : new ImageButton[] {orange, banane}) {
-            assertEquals(R.drawable.apfel, shadowOf(card.getDrawable()).getCreatedFromResId());
-            assertTrue(card.isEnabled());
+    public void theEightCardMemoryClearsAPairAndCoversAWrongPair() throws Exception {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> died = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> died.add(e));
+        try {
+            Activity memo = ScreensTest.startByIntent(myFruitMemory.class);
+            ImageButton orange = memo.findViewById(R.id.orange), banane = memo.findViewById(R.id.banane);
+            orange.performClick();
+            banane.performClick();
+            for (ImageButton card : new ImageButton[] {orange, banane}) {
+                assertEquals(R.drawable.apfel, shadowOf(card.getDrawable()).getCreatedFromResId());
+                assertTrue(card.isEnabled());
+            }
+            ImageButton birne = memo.findViewById(R.id.birne), birne1 = memo.findViewById(R.id.birne1);
+            birne.performClick();
+            birne1.performClick();
+            ImageButton orange1 = memo.findViewById(R.id.orange1);
+            orange1.performClick();
+            assertFalse(orange1.isEnabled());
+            BoardsTest.awaitTimer(orange1::isEnabled);
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("no thread ends with an exception", "[]", died.toString());
+            assertEquals(android.R.color.transparent, shadowOf(birne.getDrawable()).getCreatedFromResId());
+            assertEquals(android.R.color.transparent, shadowOf(birne1.getDrawable()).getCreatedFromResId());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
         }
     }
 }
