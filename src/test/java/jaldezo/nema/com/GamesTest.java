@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import java.util.Arrays;
@@ -42,14 +44,14 @@ public class GamesTest {
                 }
             }
             if (wrong != null) {
-                wrong.performClick();
+                touch(quiz, wrong);
                 assertEquals("a wrong tap changes nothing", shown, name.getText().toString());
                 assertTrue(wrong.isEnabled());
             }
             ImageButton button = quiz.findViewById(BUTTONS[right]);
             assertTrue(button.isEnabled());
-            button.performClick();
-            assertFalse(button.isEnabled());
+            touch(quiz, button);
+            assertFalse("a tap on " + shown + " takes", button.isEnabled());
             assertEquals(R.drawable.leer, shadowOf(button.getDrawable()).getCreatedFromResId());
             assertNotEquals(shown, name.getText().toString());
         }
@@ -58,6 +60,17 @@ public class GamesTest {
         assertEquals(FruitsActivity.class.getName(), ScreensTest.nextScreen(quiz));
         Thread.sleep(1500);
         assertEquals("the menu opens once", null, ScreensTest.nextScreen(quiz));
+    }
+
+    /** A finger's tap: a touch down and up at the centre of the view's place in the window. */
+    static void touch(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
