@@ -28,10 +28,9 @@ private ArrayList<ImageView> hiddenImages = new ArrayList<ImageView>();
 public static String elma="", elma1="", armut="", or="", or1="", armut1="", ban="", ban1="", kiwi="", kiwi1="", zitrone="", zitrone1="";
 
 /**
- * These players are static, so they outlive this activity instance, and every onCreate replaces
- * them with new ones.
+ * Each board makes its own players in onCreate, and onDestroy releases them.
  */
-static public  MediaPlayer richtig, falsch, klick;
+public  MediaPlayer richtig, falsch, klick;
 
 static public String frucht;
 
@@ -477,4 +476,13 @@ private boolean isFirstImage = true;
 
 
 
+/** Leaving the board ends its timer's thread and releases its sounds. */
+@Override
+protected void onDestroy() {
+	super.onDestroy();
+	timer.cancel();
+	richtig.release();
+	falsch.release();
+	klick.release();
+}
 }

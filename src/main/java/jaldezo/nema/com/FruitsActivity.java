@@ -117,4 +117,11 @@ class Starter implements Runnable {
 			startActivity(myIntent);
 		}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Each menu makes its own player in onCreate, so the player ends with the menu.
+		mediaPlayer.release();
+	}
+
 }

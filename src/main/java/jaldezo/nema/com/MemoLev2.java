@@ -1301,4 +1301,13 @@ public class MemoLev2 extends Activity implements View.OnClickListener {
 
 	}
 
+	/** Leaving the board ends its timer's thread and releases its sounds. */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		richtig.release();
+		falsch.release();
+		klick.release();
+	}
 }

@@ -1144,4 +1144,13 @@ Log.w("Selam", "koko");
 	}
 	
 	
+	/** Leaving the board ends its timer's thread and releases its sounds. */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		richtig.release();
+		falsch.release();
+		klick.release();
+	}
 }

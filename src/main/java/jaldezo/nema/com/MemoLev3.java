@@ -2337,4 +2337,13 @@ public class MemoLev3 extends Activity implements View.OnClickListener
 			    intent = new Intent(this ,myHigh.class);
 
 		}
+	/** Leaving the board ends its timer's thread and releases its sounds. */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		richtig.release();
+		falsch.release();
+		klick.release();
+	}
 }

@@ -1890,4 +1890,13 @@ public class MemoLev3B extends Activity implements View.OnClickListener {
 		intent = new Intent(MemoLev3B.this, myHigh.class);
 
 	}
+	/** Leaving the board ends its timer's thread and releases its sounds. */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		t.cancel();
+		richtig.release();
+		falsch.release();
+		klick.release();
+	}
 }

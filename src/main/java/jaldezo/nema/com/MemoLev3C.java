@@ -2426,4 +2426,13 @@ public class MemoLev3C extends Activity implements View.OnClickListener {
 
 	}
 
+	/** Leaving the board ends its timer's thread and releases its sounds. */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		richtig.release();
+		falsch.release();
+		klick.release();
+	}
 }

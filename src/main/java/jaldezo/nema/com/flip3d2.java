@@ -483,4 +483,13 @@ public class flip3d2 extends Activity implements View.OnClickListener {
 		// never sees it unset.
 		intent = new Intent(this, myHigh.class);
 	}
+	/** Leaving the board ends its timer's thread and releases its sounds. */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		richtig.release();
+		falsch.release();
+		klick.release();
+	}
 }

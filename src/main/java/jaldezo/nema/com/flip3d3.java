@@ -490,4 +490,13 @@ public class flip3d3 extends Activity implements View.OnClickListener {
 
 	}
 
+	/** Leaving the board ends its timer's thread and releases its sounds. */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		richtig.release();
+		falsch.release();
+		klick.release();
+	}
 }

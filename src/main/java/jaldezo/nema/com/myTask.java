@@ -19,10 +19,12 @@ public class myTask extends TimerTask{
 
 	       try {
 	           // Locks this task's own Flip3d instance, which excludes only code locking that same
-	           // object.
+	           // object. The task runs on the timer's thread, so the views are hidden on the UI thread.
 	           synchronized (flip ) {
+	           im.post(() -> {
 	           im.setVisibility(View.GONE);
 	           im2.setVisibility(View.GONE);
+	           });
 	           }
 	       } catch (Exception e) {
 	           Log.e("E1", e.getMessage());

@@ -1,6 +1,7 @@
 package jaldezo.nema.com;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Matrix;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.animation.Transformation;
 import android.widget.ImageView;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -58,11 +63,13 @@ public class BoardsTest {
     }
 
     @Test
-    public void aLaterGameOfTheSameBoardStartsFresh() throws Exception {
-        play(flip3d1.class, LEVEL1, 33);
-        Activity left = Robolectric.buildActivity(flip3d1.class).setup().get();
-        tap(left, 1);
-        play(flip3d1.class, LEVEL1, 33);
+    public void myTaskHidesBothImagesFromItsTimersThread() throws Exception {
+        Activity board = Robolectric.buildActivity(Flip3d.class).setup().get();
+        myTask task = new myTask();
+        task.im = card(board, 1);
+        task.im2 = card(board, 3);
+        new java.util.Timer().schedule(task, 0);
+        awaitTimer(() -> task.im.getVisibility() == View.GONE && task.im2.getVisibility() == View.GONE);
     }
 
     @Test
@@ -98,12 +105,23 @@ public class BoardsTest {
         return t.getMatrix();
     }
 
-    /** One miss, then every pair; the last pair opens the score screen. */
+    /**
+     * After earlier games, one miss, then every pair; the last pair opens the score screen, and
+     * leaving the board releases its sounds.
+     */
     static void play(Class<? extends Activity> boardClass, int[][] pairs, int gain) throws Exception {
-        Activity board = ScreensTest.startByIntent(boardClass);
+        leaveEarlierGames(boardClass, pairs.length);
+        ActivityController<? extends Activity> controller = ScreensTest.startByIntent(boardClass);
+        Activity board = controller.get();
         int score = myZahl.high;
         tap(board, pairs[0][0]);
-        tap(board, pairs[1][1]);
+        card(board, pairs[1][1]).performClick();
+        for (int[] pair : pairs) {
+            for (int back : pair) {
+                assertFalse(boardClass + " holds card " + back + " while a turn is judged", card(board, back).isEnabled());
+            }
+        }
+        idle(1200);
         awaitTimer(() -> myZahl.high == score - 3);
         idle(1200);
         for (int back : new int[] {pairs[0][0], pairs[1][1]}) {
@@ -130,6 +148,25 @@ public class BoardsTest {
         assertEquals(score - 3 + pairs.length * gain, myZahl.high);
         Activity high = Robolectric.buildActivity(myHigh.class, next).setup().get();
         assertEquals("  " + myZahl.high, ((android.widget.TextView) high.findViewById(R.id.textView5)).getText().toString());
+        controller.destroy();
+        for (Field field : boardClass.getDeclaredFields()) {
+            if (field.getType() == MediaPlayer.class) {
+                field.setAccessible(true);
+                assertEquals(boardClass + " releases " + field.getName(), ShadowMediaPlayer.State.END,
+                        shadowOf((MediaPlayer) field.get(board)).getState());
+            }
+        }
+    }
+
+    /** What earlier games leave in the board's statics: one finished, and one left with a card turned. */
+    static void leaveEarlierGames(Class<? extends Activity> boardClass, int pairs) throws Exception {
+        tap(Robolectric.buildActivity(boardClass).setup().get(), 1);
+        for (Field field : boardClass.getDeclaredFields()) {
+            if (field.getType() == int.class && Modifier.isStatic(field.getModifiers()) && !field.getName().equals("count")) {
+                field.setAccessible(true);
+                field.setInt(null, pairs);
+            }
+        }
     }
 
     static ImageView card(Activity board, int number) {

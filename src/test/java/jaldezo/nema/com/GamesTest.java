@@ -79,7 +79,7 @@ public class GamesTest {
         List<Throwable> died = new CopyOnWriteArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> died.add(e));
         try {
-            Activity memo = ScreensTest.startByIntent(myFruitMemory.class);
+            Activity memo = ScreensTest.startByIntent(myFruitMemory.class).get();
             ImageButton orange = memo.findViewById(R.id.orange), banane = memo.findViewById(R.id.banane);
             orange.performClick();
             banane.performClick();

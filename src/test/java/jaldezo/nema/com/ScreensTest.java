@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,7 +57,8 @@ public class ScreensTest {
     @Test
     public void theMenuPlaysAndAnimatesAndEachControlStopsTheMusic() {
         for (String control : new String[] {"Fruchtnamen", "Memory", "back"}) {
-            FruitsActivity menu = Robolectric.buildActivity(FruitsActivity.class).setup().get();
+            ActivityController<FruitsActivity> controller = Robolectric.buildActivity(FruitsActivity.class).setup();
+            FruitsActivity menu = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(menu.mediaPlayer.isPlaying());
             AnimationDrawable background =
@@ -72,6 +74,8 @@ public class ScreensTest {
             assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(menu.mediaPlayer).getState());
             assertEquals(control.equals("Fruchtnamen") ? myFruitText.class.getName()
                     : control.equals("Memory") ? level.class.getName() : myStart.class.getName(), nextScreen(menu));
+            controller.destroy();
+            assertEquals("the menu's player ends with it", ShadowMediaPlayer.State.END, shadowOf(menu.mediaPlayer).getState());
         }
     }
 
@@ -110,16 +114,16 @@ public class ScreensTest {
 
     @Test
     public void theTestScreenShowsTheMemoLayout() {
-        Activity test = startByIntent(myTest.class);
+        Activity test = startByIntent(myTest.class).get();
         assertNotNull(test.findViewById(R.id.apfelid));
     }
 
     /** Starts a screen that no control opens, by an intent that the manifest must resolve. */
-    static <T extends Activity> T startByIntent(Class<T> screen) {
+    static <T extends Activity> ActivityController<T> startByIntent(Class<T> screen) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         assertNotNull(screen + " is declared",
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     static String nextScreen(Activity from) {
