@@ -26,8 +26,8 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 
 	/**
 	 * These static flags stay "" until their card is tapped, then hold a fixed marker. A pair
-	 * matches only when both of its markers are set. Being static, they outlive any single
-	 * instance of this activity.
+	 * matches only when both of its markers are set. Being static, they are shared by every
+	 * instance of this activity; onCreate clears them with count.
 	 */
 	public static String frucht;
 	public static String elma = "";
@@ -59,6 +59,9 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.memo);
+		// Each game starts fresh: no card face up.
+		count = 0;
+		elma = elma1 = armut = armut1 = or = or1 = ban = ban1 = "";
 
 		Log.w("Hello1","11111111");
 
@@ -90,7 +93,7 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 			// Cards are told apart by view id, so the eight buttons in R.layout.memo need distinct
 			// ids. A view matching none of them changes no flag, but CheckCount still runs.
 			if (apfel.getId()==((ImageButton) v).getId()){
-				rotateMemom(apfel, R.drawable.birne);
+				rotateMemom(apfel, R.drawable.apfel);
 				elma="elma";
 				// Disabling the card stops a second tap on it from being counted twice in count.
 				apfel.setEnabled(false);
@@ -98,7 +101,7 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 				Log.w("COUNT", "elma"+count);
 					
 			}else if (apfel1.getId()==((ImageButton) v).getId()){
-				rotateMemom(apfel1, R.drawable.birne);
+				rotateMemom(apfel1, R.drawable.apfel);
 				apfel1.setEnabled(false);
 				count++;
 				Log.w("COUNT11", "elma1"+count);
@@ -169,8 +172,8 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 	}
 	/**
 	 * Every pair is checked on each call. If both markers are set, they are cleared and both cards
-	 * are blanked. Otherwise both cards are shown with R.drawable.apfel and re-enabled, whether or
-	 * not they were tapped this turn.
+	 * are blanked. Otherwise, if one of them was tapped this turn, both cards are shown with
+	 * R.drawable.apfel and re-enabled and the markers cleared; a pair blanked before stays blank.
 	 */
 	public void ceheckMemo(String elmaa, String elmaa1, String armutt,String armutt1, String orang, String orang1, String banan, String banan1) throws InterruptedException{
 
@@ -184,14 +187,14 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 			elma1 ="";
 			apfel.setEnabled(false);
 			apfel1.setEnabled(false);
-			// Blocks the calling thread for 4000 ms (4 s) before the apple cards are blanked.
-			Thread.sleep(4000);
+			newActivation1(apfel, apfel1);
 			apfel1.setImageResource(android.R.color.transparent);
 
 			apfel.setImageResource(android.R.color.transparent);
 
-		} else {
-
+		} else if (!elmaa.equals("") || !elmaa1.equals("")) {
+			elma = "";
+			elma1 = "";
 			apfel.setImageResource(R.drawable.apfel);
 			apfel1.setImageResource(R.drawable.apfel);
 			apfel.setEnabled(true);
@@ -203,11 +206,13 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 			armut = "";
 			armut1 ="";
 
-			newActivation1();
+			newActivation1(birne, birne1);
 			birne.setImageResource(android.R.color.transparent);
 			birne1.setImageResource(android.R.color.transparent);
 
-		} else {
+		} else if (!armutt.equals("") || !armutt1.equals("")) {
+			armut = "";
+			armut1 = "";
 			birne.setImageResource(R.drawable.apfel);
 			birne1.setImageResource(R.drawable.apfel);
 			birne.setEnabled(true);
@@ -219,11 +224,13 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 			or = "";
 			or1 ="";
 
-			newActivation1();
+			newActivation1(orange, orange1);
 			orange.setImageResource(android.R.color.transparent);
 			orange1.setImageResource(android.R.color.transparent);
 
-		} else {
+		} else if (!orang.equals("") || !orang1.equals("")) {
+			or = "";
+			or1 = "";
 			orange.setImageResource(R.drawable.apfel);
 			orange1.setImageResource(R.drawable.apfel);
 			orange1.setEnabled(true);
@@ -235,11 +242,13 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 			ban = "";
 			ban1 ="";
 
-			newActivation1();
+			newActivation1(banane, banane1);
 			banane.setImageResource(android.R.color.transparent);
 			banane1.setImageResource(android.R.color.transparent);
 
-		} else {
+		} else if (!banan.equals("") || !banan1.equals("")) {
+			ban = "";
+			ban1 = "";
 			banane.setImageResource(R.drawable.apfel);
 			banane1.setImageResource(R.drawable.apfel);
 			banane.setEnabled(true);
@@ -295,8 +304,7 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 		anim.setInterpolator(new LinearInterpolator());
 		anim.setRepeatCount(Animation.INFINITE);
 		anim.setDuration(900);       
-		// splash is a shared field, and the timer thread reads it when it wakes. So the timer acts
-		// on the most recently tapped card.
+		// splash is a shared field; newActivation keeps the card it was started for.
 		splash = image;
 		splash.startAnimation(anim);
 		image.setImageBitmap(bMapRotate);
@@ -308,8 +316,10 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 	
 	/**
 	 * The loop runs 10 times at 100 ms each (0, 10, ... 90), so the spin stops after about 1 s.
+	 * The card stays disabled: ceheckMemo re-enables it when its turn ends without a pair.
 	 */
 	public void newActivation() {
+		final ImageView card = splash;
 		// создаем отдельную нить
 		Thread logoTimer = new Thread() {
 			@Override
@@ -321,11 +331,7 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 						sleep(100);
 						logoTimer = logoTimer + 10;
 					}
-					runOnUiThread(() -> {
-						splash.setAnimation(null);
-						// This re-enables the card about one second after onClick disabled it.
-						splash.setEnabled(true);
-					});
+					runOnUiThread(() -> card.setAnimation(null));
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
@@ -340,10 +346,10 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 
 	
 	/**
-	 * The loop runs once (0 < 200, sleep 200 ms, then 200), so the apple cards are blanked after
-	 * about 200 ms. The finally block blanks apfel1 even if the sleep is interrupted.
+	 * The loop runs once (0 < 200, sleep 200 ms, then 200), so the pair's cards are blanked after
+	 * about 200 ms. The finally block blanks card1 even if the sleep is interrupted.
 	 */
-	public void newActivation1() {
+	public void newActivation1(final ImageButton card, final ImageButton card1) {
 		// создаем отдельную нить
 		Thread logoTimer = new Thread() {
 			@Override
@@ -357,11 +363,11 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 					}
 
 					myTime();
-					runOnUiThread(() -> apfel.setImageResource(android.R.color.transparent));
+					runOnUiThread(() -> card.setImageResource(android.R.color.transparent));
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				} finally {
-					runOnUiThread(() -> apfel1.setImageResource(android.R.color.transparent));
+					runOnUiThread(() -> card1.setImageResource(android.R.color.transparent));
 
 				}
 

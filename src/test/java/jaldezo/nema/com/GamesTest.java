@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The fruit-name quiz and the 8-card memory. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,33 +77,55 @@ public class GamesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theEightCardMemoryClearsAPairAndCoversAWrongPair() throws Exception {
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         List<Throwable> died = new CopyOnWriteArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> died.add(e));
         try {
+            ScreensTest.startByIntent(myFruitMemory.class).get().findViewById(R.id.birne).performClick();
             Activity memo = ScreensTest.startByIntent(myFruitMemory.class).get();
-            ImageButton orange = memo.findViewById(R.id.orange), banane = memo.findViewById(R.id.banane);
+            ImageButton apfel = memo.findViewById(R.id.apfelid), apfel1 = memo.findViewById(R.id.apfel1),
+                    birne = memo.findViewById(R.id.birne), birne1 = memo.findViewById(R.id.birne1),
+                    orange = memo.findViewById(R.id.orange), banane = memo.findViewById(R.id.banane);
+            apfel.performClick();
+            assertTrue("the apple card shows the apple", ((BitmapDrawable) apfel.getDrawable()).getBitmap()
+                    .sameAs(BitmapFactory.decodeResource(memo.getResources(), R.drawable.apfel)));
             orange.performClick();
-            banane.performClick();
-            for (ImageButton card : new ImageButton[] {orange, banane}) {
-                assertEquals(R.drawable.apfel, shadowOf(card.getDrawable()).getCreatedFromResId());
+            BoardsTest.awaitTimer(() -> apfel.getAnimation() == null && orange.getAnimation() == null);
+            for (ImageButton card : new ImageButton[] {apfel, orange}) {
+                assertEquals(R.drawable.apfel, resource(card));
                 assertTrue(card.isEnabled());
             }
-            ImageButton birne = memo.findViewById(R.id.birne), birne1 = memo.findViewById(R.id.birne1);
+            apfel1.performClick();
+            banane.performClick();
+            assertEquals("an apple of an earlier turn makes no pair", R.drawable.apfel, resource(apfel1));
             birne.performClick();
+            BoardsTest.awaitTimer(() -> birne.getAnimation() == null);
+            assertFalse("a turned card takes no second tap", birne.isEnabled());
             birne1.performClick();
-            ImageButton orange1 = memo.findViewById(R.id.orange1);
-            orange1.performClick();
-            assertFalse(orange1.isEnabled());
-            BoardsTest.awaitTimer(orange1::isEnabled);
-            Thread.sleep(300);
+            orange.performClick();
+            banane.performClick();
+            Thread.sleep(500);
             shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("the pears leave the apples", R.drawable.apfel, resource(apfel));
+            for (ImageButton card : new ImageButton[] {birne, birne1}) {
+                assertEquals("a found pair stays found", android.R.color.transparent, resource(card));
+                assertFalse(card.isEnabled());
+            }
+            long start = System.nanoTime();
+            apfel.performClick();
+            apfel1.performClick();
+            assertTrue("a pair of apples leaves the screen free", System.nanoTime() - start < 2_000_000_000L);
+            assertEquals(android.R.color.transparent, resource(apfel1));
+            BoardsTest.awaitTimer(() -> apfel.getAnimation() == null && apfel1.getAnimation() == null);
             assertEquals("no thread ends with an exception", "[]", died.toString());
-            assertEquals(android.R.color.transparent, shadowOf(birne.getDrawable()).getCreatedFromResId());
-            assertEquals(android.R.color.transparent, shadowOf(birne1.getDrawable()).getCreatedFromResId());
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
+    }
+
+    private static int resource(ImageButton card) {
+        return shadowOf(card.getDrawable()).getCreatedFromResId();
     }
 }
