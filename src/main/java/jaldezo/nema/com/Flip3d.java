@@ -138,10 +138,10 @@ public void onCreate(Bundle savedInstanceState) {
  */
 private void applyRotation(float start, float end, ImageView im1, ImageView im2) {
     // Find the center of the card
-	float centerX = (float) im1.getWidth() / 2.0f;
+	float centerX = im1.getWidth() / 2.0f;
 	// The pivot comes from im1's size even when im2 is the view animated. For a 200x300 card it is
 	// (100, 150). A view not yet laid out has size 0 and pivots at its corner.
-	float centerY = (float) im1.getHeight() / 2.0f;
+	float centerY = im1.getHeight() / 2.0f;
 
     // Create a new 3D rotation with the supplied parameter
     // The animation listener is used to trigger the next animation

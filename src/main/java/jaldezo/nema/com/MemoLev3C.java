@@ -132,34 +132,33 @@ public class MemoLev3C extends Activity implements View.OnClickListener {
 		image47 = (ImageView) findViewById(R.id.ImageView47);
 		image48 = (ImageView) findViewById(R.id.ImageView48);
 
-		// 8 is View.GONE. The backs start hidden and take no space, so only faces show until a
-		// flip.
-		image2.setVisibility(8);
-		image4.setVisibility(8);
+		// The backs start hidden and take no space, so only faces show until a flip.
+		image2.setVisibility(View.GONE);
+		image4.setVisibility(View.GONE);
 		Log.w("RANDOMMMM", "level33aaa: ");
 
-		image8.setVisibility(8);
-		image10.setVisibility(8);
-		image16.setVisibility(8);
-		image18.setVisibility(8);
+		image8.setVisibility(View.GONE);
+		image10.setVisibility(View.GONE);
+		image16.setVisibility(View.GONE);
+		image18.setVisibility(View.GONE);
 		Log.w("RANDOMMMM", "level33111: ");
 		Log.w("RANDOMMMM", "level33111: ");
 		Log.w("RANDOMMMM", "level33111: ");
 
-		image24.setVisibility(8);
+		image24.setVisibility(View.GONE);
 		Log.w("RANDOMMMM", "level33111: ");
-		image26.setVisibility(8);
-		image30.setVisibility(8);
-		image32.setVisibility(8);
-		image34.setVisibility(8);
-		image36.setVisibility(8);
-		image38.setVisibility(8);
-		image40.setVisibility(8);
-		image42.setVisibility(8);
-		image44.setVisibility(8);
-		image46.setVisibility(8);
+		image26.setVisibility(View.GONE);
+		image30.setVisibility(View.GONE);
+		image32.setVisibility(View.GONE);
+		image34.setVisibility(View.GONE);
+		image36.setVisibility(View.GONE);
+		image38.setVisibility(View.GONE);
+		image40.setVisibility(View.GONE);
+		image42.setVisibility(View.GONE);
+		image44.setVisibility(View.GONE);
+		image46.setVisibility(View.GONE);
 
-		image48.setVisibility(8);
+		image48.setVisibility(View.GONE);
 		Log.w("RANDOMMMM", "level33aaa222: ");
 
 		// Only faces listen for clicks, and backs are never made clickable here.

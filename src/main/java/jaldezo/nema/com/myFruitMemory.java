@@ -92,7 +92,7 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 
 			// Cards are told apart by view id, so the eight buttons in R.layout.memo need distinct
 			// ids. A view matching none of them changes no flag, but CheckCount still runs.
-			if (apfel.getId()==((ImageButton) v).getId()){
+			if (apfel.getId()==v.getId()){
 				rotateMemom(apfel, R.drawable.apfel);
 				elma="elma";
 				// Disabling the card stops a second tap on it from being counted twice in count.
@@ -100,34 +100,34 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 				count++;
 				Log.w("COUNT", "elma"+count);
 					
-			}else if (apfel1.getId()==((ImageButton) v).getId()){
+			}else if (apfel1.getId()==v.getId()){
 				rotateMemom(apfel1, R.drawable.apfel);
 				apfel1.setEnabled(false);
 				count++;
 				Log.w("COUNT11", "elma1"+count);
 				elma1="elma1";
-			} else if (birne.getId() == ((ImageButton) v).getId()){
+			} else if (birne.getId() == v.getId()){
 				rotateMemom(birne, R.drawable.birne);
 				birne.setEnabled(false);
 				armut ="armut";
 				count++;
 				Log.w("COUNT11", "armut"+count);
 
-			}else if(birne1.getId() == ((ImageButton) v).getId()){
+			}else if(birne1.getId() == v.getId()){
 				rotateMemom(birne1, R.drawable.birne);
 				birne1.setEnabled(false);
 				armut1 = "armut1";
 				count++;
 				Log.w("COUNT11", "armut1"+count);
 
-			}else if(orange.getId() == ((ImageButton) v).getId()){
+			}else if(orange.getId() == v.getId()){
 				rotateMemom(orange, R.drawable.orange);
 				orange.setEnabled(false);
 				or ="orange";
 				count++;
 				Log.w("COUNT11", "armut1"+count);
 
-			}else if(orange1.getId() == ((ImageButton) v).getId()){
+			}else if(orange1.getId() == v.getId()){
 				rotateMemom(orange1, R.drawable.orange);
 				orange1.setEnabled(false);
 				or1 = "orange1";
@@ -135,14 +135,14 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 				Log.w("COUNT11", "armut1"+count);
 
 			}
-			else if(banane.getId() == ((ImageButton) v).getId()){
+			else if(banane.getId() == v.getId()){
 				rotateMemom(banane, R.drawable.banane);
 				banane.setEnabled(false);
 				ban = "banane";
 				count++;
 				Log.w("COUNT11", "armut1"+count);
 
-			}else if(banane1.getId() == ((ImageButton) v).getId()){
+			}else if(banane1.getId() == v.getId()){
 				rotateMemom(banane1, R.drawable.banane);
 				banane1.setEnabled(false);
 				ban1 = "banane1";
@@ -276,7 +276,7 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 		bMap = BitmapFactory.decodeResource(this.getResources(), d);
 		matrix = new Matrix();
 		// Setting Post rotate to 50
-		matrix.postRotate((float) (50));
+		matrix.postRotate(50);
 		// Rotating Bitmap
 		Bitmap bMapRotate = Bitmap.createBitmap(bMap, 0, 0, bMap.getWidth(), bMap.getHeight(), matrix, true);
 		image.setImageBitmap(bMapRotate);
