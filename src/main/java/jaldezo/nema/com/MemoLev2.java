@@ -1181,8 +1181,8 @@ public class MemoLev2 extends Activity implements View.OnClickListener {
 	 * Handles a mismatch after the same delay: deducts points, plays the miss sound and turns both
 	 * cards back.
 	 */
-	public void doTimerTask1(final ImageView image1, final ImageView image2,
-			final ImageView image3, final ImageView image4) {
+	public void doTimerTask1(final ImageView im1, final ImageView im2,
+			final ImageView im3, final ImageView im4) {
 
 		mTimerTask = new TimerTask() {
 			public void run() {
@@ -1196,8 +1196,8 @@ public class MemoLev2 extends Activity implements View.OnClickListener {
 						falsch.start();
 						// The hidden view is passed first because applyRotation always animates
 						// its first view; −90 turns it back the other way.
-						applyRotation(0, -90, image2, image1);
-						applyRotation(0, -90, image4, image3);
+						applyRotation(0, -90, im2, im1);
+						applyRotation(0, -90, im4, im3);
 
 						stop();
 

@@ -75,7 +75,7 @@ public class MemoLev3 extends Activity implements View.OnClickListener
 	
 	Timer timer = new Timer();
 	
-	static int k = 0;
+	static int matchedPairs = 0;
 	ArrayList<Integer> array1 = new ArrayList<Integer>();
 
 				
@@ -103,7 +103,7 @@ public class MemoLev3 extends Activity implements View.OnClickListener
           // The layout must be set before findViewById, or every lookup below returns null.
           setContentView(R.layout.levelhigha);
           // Each game starts fresh: no pair found yet and no card face up.
-          k = count = 0;
+          matchedPairs = count = 0;
           elma = elma1 = armut = armut1 = zitrone = zitrone1 = feige = feige1 = wassermelone =
                   wassermelone1 = kirsche = kirsche1 = mandarine = mandarine1 = aprikose =
                   aprikose1 = traube = traube1 = "";
@@ -2164,9 +2164,9 @@ public class MemoLev3 extends Activity implements View.OnClickListener
 							// doTimerTask1). Example: nine pairs with five misses change high by
 							// 9*11 - 5*3 = 99 - 15 = 84.
 							myZahl.high += 11;
-							// k must be incremented before the k==9 test below, or the ninth pair
-							// would not end the level.
-							k++;
+							// matchedPairs must be incremented before the matchedPairs==9 test below, or the
+							// ninth pair would not end the level.
+							matchedPairs++;
 							Log.w("Wassermeloneunndrichtig","Wasssermelone");
 							richtig.start();
 							im1.setImageResource(R.drawable.leer);
@@ -2183,9 +2183,9 @@ public class MemoLev3 extends Activity implements View.OnClickListener
 							// cancels whichever task mTimerTask holds when it runs.
 							stopTask();
 							
-							// k counts matched pairs. The 18 clickable cards form nine pairs, so k
-							// reaching 9 means the board is cleared.
-							if(k==9)
+							// The 18 clickable cards form nine pairs, so matchedPairs reaching 9 means the
+							// board is cleared.
+							if(matchedPairs==9)
 							{
 								time();
 							}

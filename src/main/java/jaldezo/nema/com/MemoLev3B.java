@@ -64,7 +64,7 @@ public class MemoLev3B extends Activity implements View.OnClickListener {
 	/**
 	 * Pairs found so far. Reaching 9 ends the level. onCreate resets it for each new game.
 	 */
-	static int k = 0;
+	static int matchedPairs = 0;
 	private ImageView image1, image2, image3, image4, image5, image6, image7,
 			image8, image9, image10, image11, image12, image13, image14,
 			image15, image16, image17, image18, image19, image20, image21,
@@ -81,7 +81,7 @@ public class MemoLev3B extends Activity implements View.OnClickListener {
 	/**
 	 * One Timer thread runs every scheduled task, one after another.
 	 */
-	Timer t = new Timer();
+	Timer timer = new Timer();
 	ArrayList<Integer> array1 = new ArrayList<Integer>();
 	/**
 	 * Read by applyRotation to pick which of the two views animates. Nothing in this class changes
@@ -90,14 +90,14 @@ public class MemoLev3B extends Activity implements View.OnClickListener {
 	private boolean isFirstImage = true;
 	Intent intent;
 	MediaPlayer richtig, falsch, klick;
-	Vibrator v;
+	Vibrator vibrator;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.levelhigha);
 		// Each game starts fresh: no pair found yet and no card face up.
-		k = count = 0;
+		matchedPairs = count = 0;
 		elma = elma1 = armut = armut1 = zitrone = zitrone1 = feige = feige1 = wassermelone =
 				wassermelone1 = kirsche = kirsche1 = mandarine = mandarine1 = aprikose =
 				aprikose1 = traube = traube1 = "";
@@ -1731,7 +1731,7 @@ public class MemoLev3B extends Activity implements View.OnClickListener {
 						// Each pair adds 11 and each miss takes 3 off myZahl.high. Example:
 						// clearing all 9 pairs with 4 misses changes it by 9 × 11 − 4 × 3 = 87.
 						myZahl.high = myZahl.high + 11;
-						k++;
+						matchedPairs++;
 						Log.w("Wassermeloneunndrichtig", "Wasssermelone");
 						richtig.start();
 						// Both faces of the pair become the leer image and are disabled. These are
@@ -1740,15 +1740,15 @@ public class MemoLev3B extends Activity implements View.OnClickListener {
 						im2.setImageResource(R.drawable.leer);
 						im1.setEnabled(false);
 						im2.setEnabled(false);
-						v.vibrate(300);
+						vibrator.vibrate(300);
 						// stopTask cancels whatever mTimerTask points to. It still points to this
 						// task, because every front card stays disabled from CheckCount until this
 						// run, so no newer task can be assigned in between.
 						stopTask();
 
-						// The 18 cards hold nine pairs, so k reaching 9 means the board is
-						// cleared.
-						if (k == 9) {
+						// The 18 cards hold nine pairs, so matchedPairs reaching 9 means the board
+						// is cleared.
+						if (matchedPairs == 9) {
 
 							time();
 						}
@@ -1757,13 +1757,13 @@ public class MemoLev3B extends Activity implements View.OnClickListener {
 			}
 		};
 
-		// v must be set before the task runs, because the run vibrates through it. Assigning it
-		// here, ahead of schedule, covers that.
-		v = (Vibrator) (getSystemService(Context.VIBRATOR_SERVICE));
+		// vibrator must be set before the task runs, because the run vibrates through it. Assigning
+		// it here, ahead of schedule, covers that.
+		vibrator = (Vibrator) (getSystemService(Context.VIBRATOR_SERVICE));
 		// The task has a 1000 ms delay and a 2000 ms period, but its first run cancels itself
 		// through stopTask, so it fires once. The turned pair stays face up for about a second
 		// before it is cleared.
-		t.schedule(mTimerTask, 1000, 2000);
+		timer.schedule(mTimerTask, 1000, 2000);
 
 	}
 
@@ -1797,7 +1797,7 @@ public class MemoLev3B extends Activity implements View.OnClickListener {
 			}
 		};
 
-		t.schedule(mTimerTask, 1000, 2000);
+		timer.schedule(mTimerTask, 1000, 2000);
 
 	}
 
@@ -1884,7 +1884,7 @@ public class MemoLev3B extends Activity implements View.OnClickListener {
 		};
 		// Delay is 1000 ms. The 9000 ms period never comes into play, because the first run calls
 		// stopTask.
-		t.schedule(mTimerTask, 1000, 9000);
+		timer.schedule(mTimerTask, 1000, 9000);
 		// intent is assigned after scheduling. The task reads it only when it runs a second later,
 		// by which time this line has executed.
 		intent = new Intent(MemoLev3B.this, myHigh.class);
@@ -1894,7 +1894,7 @@ public class MemoLev3B extends Activity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		t.cancel();
+		timer.cancel();
 		richtig.release();
 		falsch.release();
 		klick.release();

@@ -24,9 +24,9 @@ import java.util.TimerTask;
 public class flip3d1 extends Activity implements View.OnClickListener {
 	private ArrayList<Integer> drawableIds = new ArrayList<Integer>();
 	private ArrayList<ImageView> cardImages = new ArrayList<ImageView>();
-	private ImageView image12_real, image11_real, image10_real, image9_real,
-			image8_real, image7_real, image6_real, image5_real, image4_real,
-			image3_real, image2_real, image1_real;
+	private ImageView image12, image11, image10, image9,
+			image8, image7, image6, image5, image4,
+			image3, image2, image1;
 	private String sets, sets1, sets2, sets3, sets4, sets5;
 
 	final Handler handler = new Handler();
@@ -81,39 +81,39 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 		drawableIds.add(R.drawable.birne);
 		drawableIds.add(R.drawable.orange);
 
-		image1_real = (ImageView) findViewById(R.id.ImageView01);
-		image2_real = (ImageView) findViewById(R.id.ImageView02);
-		image3_real = (ImageView) findViewById(R.id.ImageView03);
-		image4_real = (ImageView) findViewById(R.id.ImageView04);
-		image5_real = (ImageView) findViewById(R.id.ImageView05);
-		image6_real = (ImageView) findViewById(R.id.ImageView06);
-		image7_real = (ImageView) findViewById(R.id.ImageView07);
-		image8_real = (ImageView) findViewById(R.id.ImageView08);
-		image9_real = (ImageView) findViewById(R.id.ImageView09);
-		image10_real = (ImageView) findViewById(R.id.ImageView10);
-		image11_real = (ImageView) findViewById(R.id.ImageView11);
-		image12_real = (ImageView) findViewById(R.id.ImageView12);
-		cardImages.add(image2_real);
-		cardImages.add(image4_real);
-		cardImages.add(image6_real);
-		cardImages.add(image8_real);
-		cardImages.add(image10_real);
-		cardImages.add(image12_real);
+		image1 = (ImageView) findViewById(R.id.ImageView01);
+		image2 = (ImageView) findViewById(R.id.ImageView02);
+		image3 = (ImageView) findViewById(R.id.ImageView03);
+		image4 = (ImageView) findViewById(R.id.ImageView04);
+		image5 = (ImageView) findViewById(R.id.ImageView05);
+		image6 = (ImageView) findViewById(R.id.ImageView06);
+		image7 = (ImageView) findViewById(R.id.ImageView07);
+		image8 = (ImageView) findViewById(R.id.ImageView08);
+		image9 = (ImageView) findViewById(R.id.ImageView09);
+		image10 = (ImageView) findViewById(R.id.ImageView10);
+		image11 = (ImageView) findViewById(R.id.ImageView11);
+		image12 = (ImageView) findViewById(R.id.ImageView12);
+		cardImages.add(image2);
+		cardImages.add(image4);
+		cardImages.add(image6);
+		cardImages.add(image8);
+		cardImages.add(image10);
+		cardImages.add(image12);
 
 		// Faces start hidden and only the backs get click listeners.
-		image2_real.setVisibility(View.GONE);
-		image4_real.setVisibility(View.GONE);
-		image6_real.setVisibility(View.GONE);
-		image8_real.setVisibility(View.GONE);
-		image10_real.setVisibility(View.GONE);
-		image12_real.setVisibility(View.GONE);
+		image2.setVisibility(View.GONE);
+		image4.setVisibility(View.GONE);
+		image6.setVisibility(View.GONE);
+		image8.setVisibility(View.GONE);
+		image10.setVisibility(View.GONE);
+		image12.setVisibility(View.GONE);
 		
-		image1_real.setOnClickListener(this);
-		image3_real.setOnClickListener(this);
-		image5_real.setOnClickListener(this);
-		image7_real.setOnClickListener(this);
-		image9_real.setOnClickListener(this);
-		image11_real.setOnClickListener(this);
+		image1.setOnClickListener(this);
+		image3.setOnClickListener(this);
+		image5.setOnClickListener(this);
+		image7.setOnClickListener(this);
+		image9.setOnClickListener(this);
+		image11.setOnClickListener(this);
 		
 		klick = MediaPlayer.create(this, R.raw.klick);
 		richtig = MediaPlayer.create(this, R.raw.richtig);
@@ -129,11 +129,11 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 	 * @param end
 	 *            the end angle of the rotation
 	 */
-	private void applyRotation(float start, float end, ImageView image2,
-			ImageView image6) {
+	private void applyRotation(float start, float end, ImageView im1,
+			ImageView im2) {
 		// Find the center of the image
-		final float centerX = image2.getWidth() / 2.0f;
-		final float centerY = image2.getHeight() / 2.0f;
+		final float centerX = im1.getWidth() / 2.0f;
+		final float centerY = im1.getHeight() / 2.0f;
 
 		// Create a new 3D rotation with the supplied parameter
 		// The animation listener is used to trigger the next animation
@@ -144,15 +144,15 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 		rotation.setFillAfter(true);
 		rotation.setInterpolator(new AccelerateInterpolator());
 		rotation.setAnimationListener(
-				new DisplayNextView(isFirstImage, image2, image6));
+				new DisplayNextView(isFirstImage, im1, im2));
 
 		// isFirstImage is never changed in this class, so the turn always runs on the first view
 		// argument.
 		if (isFirstImage) {
-			image2.startAnimation(rotation);
+			im1.startAnimation(rotation);
 
 		} else {
-			image6.startAnimation(rotation);
+			im2.startAnimation(rotation);
 
 		}
 	}
@@ -168,54 +168,54 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 			elma = "elma";
 			count++;
 			// Disabling the back stops a second tap on the same card from counting twice.
-			image1_real.setEnabled(false);
+			image1.setEnabled(false);
 			Log.w("ImageId01" + elma, "IDDD" + count);
            
-			applyRotation(0, 90, image1_real, image2_real);
+			applyRotation(0, 90, image1, image2);
 			break;
 		case R.id.ImageView07:
 			klick.start();
 			elma1 = "elma1";
 			count++;
-			image7_real.setEnabled(false);
+			image7.setEnabled(false);
 			Log.w("ImageId07" + elma1, "IDDD" + count);
 
-			applyRotation(0, 90, image7_real, image8_real);
+			applyRotation(0, 90, image7, image8);
 			break;	
 			
 		case R.id.ImageView03:
 			klick.start();
 			armut = "armut";
 			count++;
-			image3_real.setEnabled(false);
+			image3.setEnabled(false);
 			Log.w("ImageId03" + armut, "IDDD" + count);
 
-			applyRotation(0, 90, image3_real, image4_real);
+			applyRotation(0, 90, image3, image4);
 			break;
 			
 		case R.id.ImageView09:
 			klick.start();
 			armut1 = "armut1";
 			count++;
-			image9_real.setEnabled(false);
+			image9.setEnabled(false);
 
-			applyRotation(0, 90, image9_real, image10_real);
+			applyRotation(0, 90, image9, image10);
 			break;	
 		case R.id.ImageView05:
 			klick.start();
 			or = "orange";
 			count++;
-			image5_real.setEnabled(false);
+			image5.setEnabled(false);
 			Log.w("ImageId05" + or, "IDDD" + count);
-			applyRotation(0, 90, image5_real, image6_real);
+			applyRotation(0, 90, image5, image6);
 			break;	
 			
 		case R.id.ImageView11:
 			klick.start();
 			or1 = "orange1";
 			count++;
-			image11_real.setEnabled(false);
-			applyRotation(0, 90, image11_real, image12_real);
+			image11.setEnabled(false);
+			applyRotation(0, 90, image11, image12);
 			break;	
 		}
 		// Runs after every click, including ids not listed in the switch.
@@ -227,12 +227,12 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 	public void CheckCount(int counts) {
 		// Locks all backs on the second card until stopTask re-enables them.
 		if (counts == 2) {
-			image1_real.setEnabled(false);
-			image3_real.setEnabled(false);
-			image5_real.setEnabled(false);
-			image7_real.setEnabled(false);
-			image9_real.setEnabled(false);
-			image11_real.setEnabled(false);
+			image1.setEnabled(false);
+			image3.setEnabled(false);
+			image5.setEnabled(false);
+			image7.setEnabled(false);
+			image9.setEnabled(false);
+			image11.setEnabled(false);
 
 			count = 0;
 
@@ -259,26 +259,26 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 			flip3d1.elma = "";
 			flip3d1.elma1 = "";
 
-			doTimerTask(image2_real, image8_real);
+			doTimerTask(image2, image8);
 		} else if (elma.equalsIgnoreCase("elma")
 				& armut.equalsIgnoreCase("armut")) {
 			Log.w(elma, armut + count);
 			flip3d1.elma = "";
 			flip3d1.armut = "";
-			doTimerTask1(image1_real, image2_real, image3_real, image4_real);
+			doTimerTask1(image1, image2, image3, image4);
 
 		} else if (elma.equalsIgnoreCase("elma") & or.equalsIgnoreCase("orange")) {
 			Log.w(elma, or + count);
 			flip3d1.elma = "";
 			flip3d1.or = "";
-			doTimerTask1(image1_real, image2_real, image5_real, image6_real);
+			doTimerTask1(image1, image2, image5, image6);
 
 		} else if (elma.equalsIgnoreCase("elma")
 				& armut1.equalsIgnoreCase("armut1")) {
 			Log.w(elma, armut1 + count);
 			flip3d1.elma = "";
 			flip3d1.armut1 = "";
-			doTimerTask1(image1_real, image2_real,image9_real, image10_real);
+			doTimerTask1(image1, image2,image9, image10);
 
 		}
 
@@ -286,14 +286,14 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 			Log.w(elma, or1 + count);
 			flip3d1.elma = "";
 			flip3d1.or1 = "";
-			doTimerTask1(image1_real, image2_real, image11_real, image12_real);
+			doTimerTask1(image1, image2, image11, image12);
 
 		} else if (armut.equalsIgnoreCase("armut")
 				& or.equalsIgnoreCase("orange")) {
 			Log.w(armut, or + count);
 			flip3d1.or = "";
 			flip3d1.armut = "";
-			doTimerTask1(image3_real, image4_real, image5_real, image6_real);
+			doTimerTask1(image3, image4, image5, image6);
 
 		}
 
@@ -302,7 +302,7 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 			Log.w(armut, elma1 + count);
 			flip3d1.elma1 = "";
 			flip3d1.armut = "";
-			doTimerTask1(image3_real, image4_real,image7_real ,image8_real);
+			doTimerTask1(image3, image4,image7 ,image8);
 
 		}
 
@@ -312,7 +312,7 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 			flip3d1.armut1 = "";
 			flip3d1.armut = "";
 
-			doTimerTask(image4_real, image10_real);
+			doTimerTask(image4, image10);
 
 		}
 
@@ -321,14 +321,14 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 			Log.w(armut, or1 + count);
 			flip3d1.or1 = "";
 			flip3d1.armut = "";
-			doTimerTask1(image3_real, image4_real, image11_real, image12_real);
+			doTimerTask1(image3, image4, image11, image12);
 
 		} else if (or.equalsIgnoreCase("orange")
 				& elma1.equalsIgnoreCase("elma1")) {
 			Log.w(or, elma1 + count);
 			flip3d1.elma1 = "";
 			flip3d1.or = "";
-			doTimerTask1(image5_real, image6_real, image7_real, image8_real);
+			doTimerTask1(image5, image6, image7, image8);
 		}
 
 		else if (or.equalsIgnoreCase("orange")
@@ -336,7 +336,7 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 			Log.w(or, armut1 + count);
 			flip3d1.or = "";
 			flip3d1.armut1 = "";
-			doTimerTask1(image5_real, image6_real, image9_real, image10_real);
+			doTimerTask1(image5, image6, image9, image10);
 
 		}
 
@@ -346,14 +346,14 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 			flip3d1.or = "";
 			flip3d1.or1 = "";
 
-			doTimerTask(image6_real, image12_real);
+			doTimerTask(image6, image12);
 
 		} else if (elma1.equalsIgnoreCase("elma1")
 				& armut1.equalsIgnoreCase("armut1")) {
 			Log.w(elma1, armut1 + count);
 			flip3d1.elma1 = "";
 			flip3d1.armut1 = "";
-			doTimerTask1(image7_real, image8_real, image9_real, image10_real);
+			doTimerTask1(image7, image8, image9, image10);
 
 		}
 
@@ -362,14 +362,14 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 			Log.w(elma1, or1 + count);
 			flip3d1.elma1 = "";
 			flip3d1.or1 = "";
-			doTimerTask1(image7_real, image8_real, image11_real, image12_real);
+			doTimerTask1(image7, image8, image11, image12);
 
 		} else if (armut1.equalsIgnoreCase("armut1")
 				& or1.equalsIgnoreCase("orange1")) {
 			Log.w(armut1, or1 + count);
 			flip3d1.armut1 = "";
 			flip3d1.or1 = "";
-			doTimerTask1(image9_real, image10_real, image11_real, image12_real);
+			doTimerTask1(image9, image10, image11, image12);
 
 		}
 	}
@@ -378,7 +378,7 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 	 * Match: after 1000 ms, adds 33 points and counts the pair, so three pairs give 99. stopTask
 	 * runs in the first run and cancels the 2000 ms repeat, so the task fires once.
 	 */
-	public void doTimerTask(final ImageView func, final ImageView func1) {
+	public void doTimerTask(final ImageView im1, final ImageView im2) {
 		mTimerTask = new TimerTask() {
 			@Override
 			public void run() {
@@ -391,10 +391,10 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 						matchedPairs++;
 						richtig.start();
 
-						func.setImageResource(R.drawable.leer);
-						func1.setImageResource(R.drawable.leer);
-						func.setEnabled(false);
-						func1.setEnabled(false);
+						im1.setImageResource(R.drawable.leer);
+						im2.setImageResource(R.drawable.leer);
+						im1.setEnabled(false);
+						im2.setEnabled(false);
 						vibrator.vibrate(300);
 						stopTask();
 						if ((matchedPairs == 3)) {
@@ -415,8 +415,8 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 	 * Miss: after 1000 ms, takes 3 points and turns both faces back. Like doTimerTask, it fires
 	 * only once.
 	 */
-	public void doTimerTask1(final ImageView func, final ImageView func1,
-			final ImageView func2, final ImageView func3) {
+	public void doTimerTask1(final ImageView im1, final ImageView im2,
+			final ImageView im3, final ImageView im4) {
 		mTimerTask = new TimerTask() {
 			@Override
 			public void run() {
@@ -426,10 +426,10 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 					public void run() {
 						myZahl.high -= 3;
 						falsch.start();
-						func.setClickable(true);
+						im1.setClickable(true);
 						// The face view goes first so the turn runs on the face.
-						applyRotation(0, -90, func1, func);
-						applyRotation(0, -90, func3, func2);
+						applyRotation(0, -90, im2, im1);
+						applyRotation(0, -90, im4, im3);
 						stopTask();
 					}
 				});
@@ -441,12 +441,12 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 
 	public void stop() {
 
-		image1_real.setEnabled(true);
-		image3_real.setEnabled(true);
-		image11_real.setEnabled(true);
-		image9_real.setEnabled(true);
-		image5_real.setEnabled(true);
-		image7_real.setEnabled(true);
+		image1.setEnabled(true);
+		image3.setEnabled(true);
+		image11.setEnabled(true);
+		image9.setEnabled(true);
+		image5.setEnabled(true);
+		image7.setEnabled(true);
 
 	}
 
@@ -458,12 +458,12 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 
 			Log.d("TIMER", "timer canceled");
 			mTimerTask.cancel();
-			image1_real.setEnabled(true);
-			image3_real.setEnabled(true);
-			image11_real.setEnabled(true);
-			image9_real.setEnabled(true);
-			image5_real.setEnabled(true);
-			image7_real.setEnabled(true);
+			image1.setEnabled(true);
+			image3.setEnabled(true);
+			image11.setEnabled(true);
+			image9.setEnabled(true);
+			image5.setEnabled(true);
+			image7.setEnabled(true);
 		}
 
 	}

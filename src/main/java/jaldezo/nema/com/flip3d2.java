@@ -42,7 +42,7 @@ public class flip3d2 extends Activity implements View.OnClickListener {
 
 	public static int count = 0;
 	MediaPlayer klick, richtig, falsch;
-	Vibrator v;
+	Vibrator vibrator;
 	static int matchCount;
 
 	ArrayList<Integer> array1 = new ArrayList<Integer>();
@@ -355,7 +355,7 @@ public class flip3d2 extends Activity implements View.OnClickListener {
 						im2.setImageResource(R.drawable.leer);
 						im1.setEnabled(false);
 						im2.setEnabled(false);
-						v.vibrate(300);
+						vibrator.vibrate(300);
 						// Cancelling the task here makes the periodic schedule fire only once.
 						stopTask();
 
@@ -372,7 +372,7 @@ public class flip3d2 extends Activity implements View.OnClickListener {
 			}
 		};
 		// The vibrator is fetched before scheduling, so it is set by the time the task first runs.
-		v = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
 		// The task runs on the Timer thread, so view changes are posted to the UI thread.
 		timer.schedule(mTimerTask, 1000, 2000);
 	}
