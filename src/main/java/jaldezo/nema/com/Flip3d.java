@@ -49,12 +49,10 @@ private ImageView image1, image2, image3,
 				  image7, image8, image9,
 				  image10, image11,image12;
 
-int spareIndex;
 int turns; 
 
 Vibrator vibrator;
 TimerTask mTimerTask;
-TimerTask idleTask;
 
 final Handler handler = new Handler();
 Timer timer = new Timer();

@@ -67,12 +67,6 @@ public class MemoLev2 extends Activity implements View.OnClickListener {
 
 	public static String frucht;
 
-	private String firstSelection;
-	private String secondSelection;
-	private String thirdSelection;
-	private String fourthSelection;
-	private String fifthSelection;
-	private String sixthSelection;
 
 	int turns;
 
@@ -81,9 +75,7 @@ public class MemoLev2 extends Activity implements View.OnClickListener {
 	 */
 	static int matchedPairs = 0;
 
-	TimerTask pendingTask;
 	ArrayList<Integer> array1 = new ArrayList<Integer>();
-	int pendingRotation;
 	MediaPlayer richtig;
 	Vibrator vibrator;
 	MediaPlayer falsch;

@@ -54,8 +54,6 @@ public class MemoLev2B extends Activity implements View.OnClickListener {
 	
 	Intent intent;
 	public static String frucht;
-	int unusedRound;
-	TimerTask idleTask;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -336,8 +334,6 @@ private void applyRotation(float start, float end, ImageView im1, ImageView im2)
 	 * These tags work like the ones above, for the two banane cards image13 and image21.
 	 */
 	public static String ban = "", ban1 = "";
-	private String pendingFirstText, pendingSecondText, pendingThirdText, pendingFourthText;
-	private String pendingFifthText, pendingSixthText;
 	/**
 	 * Counts completed matches; reaching 6 ends the level.
 	 */

@@ -39,20 +39,13 @@ public class MemoLev2C  extends Activity implements View.OnClickListener {
 	 * Static like the labels; doTimerTask ends the level when it reaches 6.
 	 */
 	static int matchedPairs = 0;
-	TimerTask mTimerTask,falschTask;
+	TimerTask mTimerTask;
 	Timer timer = new Timer();
-	int unusedCounter;
 	Vibrator vibrator;
 	MediaPlayer richtig,falsch,klick;
 	ArrayList<Integer> array1= new ArrayList<Integer>();
 	private boolean isFirstImage = true;
 	Intent intent;
-	private String pendingLabelA;
-	private String pendingLabelB;
-	private String pendingLabelC;
-	private String pendingLabelDe;
-	private String pendingLabelE;
-	private String pendingLabelF;
 	
 	// OnCreate
 	@Override

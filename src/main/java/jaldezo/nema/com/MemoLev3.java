@@ -63,12 +63,9 @@ public class MemoLev3 extends Activity implements View.OnClickListener
 
 	//Schwierigkeitslevel 3
 	TimerTask mTimerTask;
-	TimerTask idleTimerTask;
 
 	Intent intent;
 	int turns;
-	private String textSlotA,textSlotB,textSlotC,textSlotDe,textSlotE,textSlotF;
-	int roundIndex;
 	private ArrayList<Integer>selectedIds=new ArrayList<Integer>();
 	private ArrayList<ImageView>imageViews=new ArrayList<ImageView>();
 	final Handler handler = new Handler(); 

@@ -21,8 +21,6 @@ import java.util.TimerTask;
  * pair is either cleared (match) or turned face down again (no match).
  */
 public class MemoLev3B extends Activity implements View.OnClickListener {
-	int r;
-	private ArrayList<Integer> d = new ArrayList<Integer>();
 	public static String frucht;
 	/**
 	 * Each flag holds its own name while that card is face up and unpaired, and "" otherwise. The
@@ -72,10 +70,8 @@ public class MemoLev3B extends Activity implements View.OnClickListener {
 			image29, image30, image31, image32, image33, image34, image35,
 			image36, image37, image38, image39, image40, image41, image42,
 			image43, image44, image45, image46, image47, image48;
-	private String textA, textB, textC, textD, textE, textF;
 	private ArrayList<ImageView> imageViews = new ArrayList<ImageView>();
 	int turns;
-	TimerTask kk;
 	TimerTask mTimerTask;
 	final Handler handler = new Handler();
 	/**

@@ -24,8 +24,6 @@ import java.util.TimerTask;
 public class MemoLev3C extends Activity implements View.OnClickListener {
 	private ArrayList<Integer> cardIds = new ArrayList<Integer>();
 	private ArrayList<ImageView> imageList = new ArrayList<ImageView>();
-	private String unusedText, unusedText2, unusedText3, unusedText4,
-			unusedText5, unusedText6;
 	/**
 	 * Face-up flags, one per card. A flag is "" while its card is face down or resolved, and holds
 	 * its own name while face up. A name ending in 1 is the second card of the same fruit. Being
@@ -55,14 +53,12 @@ public class MemoLev3C extends Activity implements View.OnClickListener {
 			image35, image36, image37, image38, image39, image40, image41,
 			image42, image43, image44, image45, image46, image47, image48;
 	int turns;
-	int r;
 	final Handler handler = new Handler();
 	/**
 	 * Matched pairs so far. The ninth match (18 cards, 9 pairs) ends the level through time(). It
 	 * is reset by onCreate for each new game.
 	 */
 	static int pairsFound = 0;
-	TimerTask pendingTask;
 	/**
 	 * A single Timer runs every compare task and the end task.
 	 */

@@ -27,7 +27,6 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 	private ImageView image12, image11, image10, image9,
 			image8, image7, image6, image5, image4,
 			image3, image2, image1;
-	private String sets, sets1, sets2, sets3, sets4, sets5;
 
 	final Handler handler = new Handler();
 	/**
@@ -37,7 +36,6 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 	static int matchedPairs;
 	TimerTask mTimerTask;
 	Timer timer = new Timer();
-	TimerTask checkTask;
 	int turns;
 	public static String frucht;
 	// MediaPlayer Objects
@@ -48,7 +46,6 @@ public class flip3d1 extends Activity implements View.OnClickListener {
 	// Array von Int
 	ArrayList<Integer> array1 = new ArrayList<Integer>();
 	Vibrator vibrator;
-	int pendingValue;
 	/**
 	 * Set when the matching back is tapped and cleared once its attempt is judged, so a non-empty
 	 * value marks a face-up, unresolved card.

@@ -32,13 +32,11 @@ public class flip3d2 extends Activity implements View.OnClickListener {
 	public static String elma = "", elma1 = "", armut = "", or = "", or1 = "",
 			armut1 = "", ban = "", ban1 = "", kiwi = "", kiwi1 = "",
 			zitrone = "", zitrone1 = "", frucht;
-	private String a, b, c, de, e, f;
-	int r, turns;
+	int turns;
 
 	final Handler handler = new Handler();
 	Timer timer = new Timer();
 	Intent intent;
-	TimerTask kk;
 
 	public static int count = 0;
 	MediaPlayer klick, richtig, falsch;

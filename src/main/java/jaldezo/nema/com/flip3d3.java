@@ -33,7 +33,6 @@ public class flip3d3 extends Activity implements View.OnClickListener {
 	private ImageView image8;
 	private ImageView image10;
 	private ImageView image12;
-	int randomIndex;
 	public static String elma = "";
 	public static String elma1 = "";
 	public static String armut = "";
@@ -57,19 +56,12 @@ public class flip3d3 extends Activity implements View.OnClickListener {
 	public static String zitrone1 = "";
 	public static int count = 0;
 	static int pairsFound;
-	private String pendingFirst;
-	private String pendingSecond;
-	private String pendingThird;
-	private String pendingDe;
-	private String pendingE;
-	private String pendingF;
 
 	Intent intent;
 	MediaPlayer richtig;
 	MediaPlayer falsch;
 	MediaPlayer klick;
 	Vibrator vibrator;
-	TimerTask idleTask;
 
 	/** Called when the activity is first created. */
 	@Override

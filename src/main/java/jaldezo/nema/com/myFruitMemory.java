@@ -12,7 +12,6 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.TableRow;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -44,7 +43,6 @@ public class myFruitMemory extends Activity implements View.OnClickListener{
 	ImageButton apfel, birne, orange, banane, apfel1, birne1, orange1, banane1;
 	ImageView image, splash;
 	Matrix matrix;
-	TableRow r;
 	int visibility;
 	Bitmap bMap;
 	int memocheck = 0,  memocheck1 = 0;

@@ -29,7 +29,6 @@ public class myTest extends Activity {
     public static String zitrone = "";
     public static String zitrone1 = "";
     public static int count = 0;
-    int r;
 
     LinearLayout linear;
     ImageView image1;
@@ -55,7 +54,6 @@ public class myTest extends Activity {
      */
     Timer t = new Timer();
     TimerTask mTimerTask;
-    static int k = -1;
     ArrayList<Integer> array1 = new ArrayList<>();
 
     @Override
