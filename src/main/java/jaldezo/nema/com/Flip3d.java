@@ -167,8 +167,7 @@ public void onClick(View v) {
 
 	// Each case sets one flag for its card and disables that card, so a second tap cannot count it
 	// twice.
-	int	id = v.getId();
-	switch (id){
+	switch (v.getId()){
 			case R.id.ImageView01:
                   klick.start();
 				  elma = "elma";

@@ -54,13 +54,13 @@ public void onCreate(Bundle savedInstanceState)
    
     
    
-    LinearLayout localImageView2 = (LinearLayout) findViewById(R.id.FrameLayouthintergrund);
+    LinearLayout background = (LinearLayout) findViewById(R.id.FrameLayouthintergrund);
     // The animation cannot start before this layout is attached to a window, so starting is handed
     // to Starter via post.
-    localImageView2.setBackgroundDrawable(animation);
+    background.setBackgroundDrawable(animation);
 
    // Die View führt Starter aus, sobald sie bereit ist.
-    localImageView2.post(new Starter()); 
+    background.post(new Starter()); 
 } 
 
  

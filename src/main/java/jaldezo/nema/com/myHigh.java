@@ -6,7 +6,6 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
@@ -18,7 +17,6 @@ public class myHigh extends Activity{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.high);
-		LinearLayout layout = (LinearLayout) findViewById ( R.id.high );
 
 		 TextView tt = (TextView)findViewById(R.id.textView5);
 		 tt.setText("  "+myZahl.getHigh());
